@@ -1,0 +1,94 @@
+package com.xiaomi.gamecenter.sdk;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
+import com.xiaomi.gamecenter.sdk.ui.ActionTransfor;
+import com.xiaomi.gamecenter.sdk.ui.MiClassKey;
+
+/**
+ * Runs one login request off the caller's thread, waits for the callback, then always reports to
+ * the listener.
+ */
+final class LoginThread extends Thread
+{
+  final boolean isLogout;
+  final int requestFlag;
+  final Activity hostActivity;
+  final boolean useAltKey;
+  final OnLoginProcessListener listener;
+
+  LoginThread(boolean logout, int pFlag, Activity pActivity, boolean altKey, OnLoginProcessListener pListener)
+  {
+    this.isLogout = logout;
+    this.requestFlag = pFlag;
+    this.hostActivity = pActivity;
+    this.useAltKey = altKey;
+    this.listener = pListener;
+  }
+
+  @Override
+  public final void run()
+  {
+    // Zero-length array used only as a monitor shared with the callback.
+    final byte[] waitLock = new byte[0];
+    final ActionTransfor.DataAction action = new ActionTransfor.DataAction();
+    action.c.putBoolean("islogout", this.isLogout);
+    action.c.putString("uploadindex", LoginHelper.uploadIndex);
+    action.c.putInt("flag", this.requestFlag);
+    // useAltKey picks MiClassKey.e instead of MiClassKey.d.
+    ActionTransfor.a(this.hostActivity, this.useAltKey ? MiClassKey.e : MiClassKey.d, action, new ActionTransfor.ActionTransferCallback()
+    {
+      @Override
+      public final void onAction(ActionTransfor.DataAction result)
+      {
+        // The result is copied into action before notifying, so the waiting thread reads it after
+        // waking.
+        action.a(result);
+        synchronized (waitLock)
+        {
+          waitLock.notifyAll();
+        }
+      }
+    }
+    , true);
+    // Block until the callback has delivered the login result.
+    synchronized (waitLock)
+    {
+      try
+      {
+        waitLock.wait();
+      }
+      catch (Exception e)
+      {
+      }
+    }
+    MiAccountInfo miAccountInfo = (MiAccountInfo)action.c.getParcelable("account");
+    int accountType = action.c.getInt("accountType");
+    if (miAccountInfo != null)
+    {
+      // The account is stored only when code 0 comes back with an account. The listener gets the
+      // code either way.
+      if (action.d == 0)
+      {
+        try
+        {
+          Log.e("MiGameSDK", new StringBuilder().append("pkgName:").append(this.hostActivity.getPackageName()).append(",code:").append(action.d).toString());
+        }
+        catch (Exception e)
+        {
+          e.printStackTrace();
+        }
+        MiCommplatform.getInstance().getMiAppInfo().setAccount(miAccountInfo);
+      }
+    }
+    // Touch is reset whether or not login succeeded.
+    MiCommplatform.getInstance().setTouch(false);
+    if (miAccountInfo == null)
+      Log.e("MIO-LoginInfo", "Login failed: MiAccountInfo is null");
+    else
+      Log.e("MIO-LoginInfo", "Login success");
+    this.listener.finishLoginProcess(action.d, miAccountInfo, accountType);
+  }
+}

@@ -1,0 +1,30 @@
+package com.xiaomi.gamecenter.sdk.component.item;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.xiaomi.gamecenter.sdk.utils.ArrayAdapter;
+
+public class MiLoginMethodSquareAdapter extends ArrayAdapter {
+
+	public MiLoginMethodSquareAdapter(Context context) {
+		super(context);
+	}
+	@Override
+	public final void bindView(View view, int position, Object data) {
+		// The cast runs before the type check, so data that is not a MiLoginMethodSquareInfo
+		// throws even when the view is left unbound.
+		MiLoginMethodSquareInfo mmsi = (MiLoginMethodSquareInfo) data;
+		if(view instanceof MiLoginMethodSquareItem) {
+			((MiLoginMethodSquareItem)view).bind(mmsi);
+		}
+	}
+
+	@Override
+	public final View newView(Context context, Object data, ViewGroup parent) {
+		View view = new MiLoginMethodSquareItem(context);
+		return view;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.gamecenter.sdk.milink;
+
+/**
+ * Declares no constants or methods.
+ */
+public class OverSeaXsollaPayQueryOrderStatusConstant {
+}

@@ -1,0 +1,55 @@
+package com.xiaomi.gamecenter.wxpay.model;
+
+import com.xiaomi.gamecenter.wxpay.PayResultCallback;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * 按编号缓存支付回调
+ *
+ */
+public class CallModel implements Serializable
+{
+    private static AtomicLong value = new AtomicLong();
+
+    private static Map map = Collections.synchronizedMap(new HashMap());
+
+    /**
+     * A null callback is not stored and yields 0. Stored callbacks get ids from 1 upward, so 0
+     * never matches an entry.
+     */
+    public static long add(PayResultCallback paramCallBack)
+    {
+        if (null == paramCallBack)
+        {
+            return 0;
+        }
+
+        long l = value.incrementAndGet();
+
+        map.put(Long.valueOf(l), paramCallBack);
+
+        return l;
+
+    }
+
+    /**
+     * Removes the entry, so each id yields its callback once. Later calls, or unknown ids, return
+     * null.
+     */
+    public static PayResultCallback pop(long paramLong)
+    {
+        return (PayResultCallback)map.remove(Long.valueOf(paramLong));
+    }
+
+    public static boolean isExist(long paramLong)
+    {
+
+        return map.containsKey(Long.valueOf(paramLong));
+
+    }
+}

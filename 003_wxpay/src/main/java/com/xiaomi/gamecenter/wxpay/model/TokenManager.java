@@ -1,0 +1,219 @@
+package com.xiaomi.gamecenter.wxpay.model;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import com.xiaomi.gamecenter.wxpay.e.b;
+import com.xiaomi.gamecenter.wxpay.e.i;
+import com.xiaomi.gamecenter.wxpay.e.l;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * token manager, singleton
+ * 
+ * 
+ */
+public class TokenManager
+{
+    /**
+     * save token filename
+     */
+    private static final String FILENAME = ".huyugamepaytoken_security";
+
+    /**
+     * instance handle
+     */
+    private static volatile TokenManager instance;
+
+    /**
+     * serviceToken
+     */
+    private ServiceToken serviceToken;
+
+    /**
+     * private
+     */
+    private TokenManager()
+    {
+
+    }
+
+    /**
+     * get instance
+     * 
+     * @return TokenManager instance
+     */
+    public static TokenManager getInstance()
+    {
+        // Double-checked locking. The volatile field lets the unlocked check see a fully built
+        // instance. The second check inside the lock stops two threads from each creating one.
+        if (instance == null)
+        {
+            synchronized (TokenManager.class)
+            {
+                if (instance == null) instance = new TokenManager();
+            }
+        }
+
+        return instance;
+    }
+
+    /**
+     * token file is exist
+     * 
+     * @param paramContext
+     *            context
+     * @return boolean
+     */
+    public boolean isExist(Context paramContext)
+    {
+        // Only checks that the file is in the app's files directory. An existing file may still
+        // fail to read back or parse.
+        File f = new File(paramContext.getFilesDir(), FILENAME);
+        if (f.exists()) { return true; }
+
+        return false;
+    }
+
+    /**
+     * save token 2 file
+     * 
+     * @param paramContext
+     *            context
+     * @param paramTokenJson
+     * 
+     */
+    public boolean save2File(Context paramContext, String paramTokenJson)
+    {
+        // The key is recomputed from the device identifier on every call rather than kept in a
+        // field.
+        return i.a(paramContext, FILENAME, b.a(getAESKey(paramContext), paramTokenJson));
+    }
+
+    /**
+     * read token
+     * 
+     * @param paramContext
+     *            context
+     * 
+     * @return String
+     */
+    public String readToken(Context paramContext)
+    {
+        String edata = i.c(paramContext, FILENAME);
+        String value = null;
+        try
+        {
+            // Any exception here leaves value null. Callers must handle a null text as well as an
+            // empty one.
+            value = b.b(getAESKey(paramContext), edata);
+        }
+        catch (Exception e)
+        {
+            i.b(paramContext, FILENAME);
+            e.printStackTrace();
+        }
+
+        return value;
+    }
+
+    /**
+     * get token handle
+     * 
+     * @param paramContext
+     *            context
+     * @return ServiceToken
+     */
+    public ServiceToken getToken(Context paramContext)
+    {
+
+        // Caches the token after the first successful parse, so later calls return the same object
+        // without rereading the file. A failed read or parse leaves it null, and the next call
+        // tries again.
+        if (null == serviceToken)
+        {
+            if (isExist(paramContext))
+            {
+                String text = readToken(paramContext);
+
+                if (!TextUtils.isEmpty(text))
+                {
+                    try
+                    {
+                        JSONObject json = new JSONObject(text);
+                        // The value of "errcode" is read but not used, so it does not stop the
+                        // token from being built.
+                        json.optString("errcode");
+
+                        String result = json.optString("result");
+                        // The token fields sit in a nested object stored as a string under
+                        // "result". If that key is missing, optString gives "", which fails to
+                        // parse. The catch below then leaves serviceToken null.
+                        json = new JSONObject(result);
+
+                        serviceToken = new ServiceToken();
+
+                        serviceToken.setAkey(json.optString("akey"));
+                        serviceToken.setKey(json.optString("key"));
+                        serviceToken.setMiid(json.optString("miid"));
+                        serviceToken.setUid(json.optString("uid"));
+                        serviceToken.setT(json.optString("t"));
+                        serviceToken.setSession(json.optString("session"));
+
+                    }
+                    catch (JSONException e)
+                    {
+                        e.printStackTrace();
+                    }
+
+                }
+
+            }
+        }
+
+        return serviceToken;
+    }
+
+    /**
+     * delete token file and reset the cached token
+     * 
+     * @param paramContext
+     *            context
+     * 
+     */
+    public boolean deleteToken(Context paramContext)
+    {
+        // Dropping the singleton makes the next getInstance build a fresh manager. The cache is
+        // also cleared for callers still holding this object.
+        instance = null;
+        serviceToken = null;
+        return paramContext.deleteFile(FILENAME);
+    }
+
+    /**
+     * get AES key
+     * 
+     * @param context
+     *            context
+     * @return String
+     */
+    private String getAESKey(Context context)
+    {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // Falls back to the telephony device id only when ANDROID_ID is empty or null.
+        if (TextUtils.isEmpty(androidId))
+        {
+            TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+            androidId = tm.getDeviceId();
+        }
+
+        return l.c(androidId.getBytes());
+    }
+
+}
