@@ -93,7 +93,7 @@ public final class EncryptedCache
     byte[] encrypted;
     try
     {
-      encrypted = AESEncryption.a(plain, this.key.getBytes());
+      encrypted = AESEncryption.encrypt(plain, this.key.getBytes());
     }
     catch (Exception e)
     {
@@ -146,7 +146,7 @@ public final class EncryptedCache
       byte[] decrypted;
       try
       {
-        decrypted = AESEncryption.b(payload, this.key.getBytes());
+        decrypted = AESEncryption.decrypt(payload, this.key.getBytes());
       }
       catch (Exception e)
       {

@@ -34,18 +34,18 @@ final class LoginThread extends Thread
     // Zero-length array used only as a monitor shared with the callback.
     final byte[] waitLock = new byte[0];
     final ActionTransfor.DataAction action = new ActionTransfor.DataAction();
-    action.c.putBoolean("islogout", this.isLogout);
-    action.c.putString("uploadindex", LoginHelper.uploadIndex);
-    action.c.putInt("flag", this.requestFlag);
-    // useAltKey picks MiClassKey.e instead of MiClassKey.d.
-    ActionTransfor.a(this.hostActivity, this.useAltKey ? MiClassKey.e : MiClassKey.d, action, new ActionTransfor.ActionTransferCallback()
+    action.extras.putBoolean("islogout", this.isLogout);
+    action.extras.putString("uploadindex", LoginHelper.uploadIndex);
+    action.extras.putInt("flag", this.requestFlag);
+    // useAltKey picks MiClassKey.OVERSEAS_LOGIN instead of MiClassKey.LOGIN.
+    ActionTransfor.startAction(this.hostActivity, this.useAltKey ? MiClassKey.OVERSEAS_LOGIN : MiClassKey.LOGIN, action, new ActionTransfor.ActionTransferCallback()
     {
       @Override
       public final void onAction(ActionTransfor.DataAction result)
       {
         // The result is copied into action before notifying, so the waiting thread reads it after
         // waking.
-        action.a(result);
+        action.copyFrom(result);
         synchronized (waitLock)
         {
           waitLock.notifyAll();
@@ -64,17 +64,17 @@ final class LoginThread extends Thread
       {
       }
     }
-    MiAccountInfo miAccountInfo = (MiAccountInfo)action.c.getParcelable("account");
-    int accountType = action.c.getInt("accountType");
+    MiAccountInfo miAccountInfo = (MiAccountInfo)action.extras.getParcelable("account");
+    int accountType = action.extras.getInt("accountType");
     if (miAccountInfo != null)
     {
       // The account is stored only when code 0 comes back with an account. The listener gets the
       // code either way.
-      if (action.d == 0)
+      if (action.resultCode == 0)
       {
         try
         {
-          Log.e("MiGameSDK", new StringBuilder().append("pkgName:").append(this.hostActivity.getPackageName()).append(",code:").append(action.d).toString());
+          Log.e("MiGameSDK", new StringBuilder().append("pkgName:").append(this.hostActivity.getPackageName()).append(",code:").append(action.resultCode).toString());
         }
         catch (Exception e)
         {
@@ -89,6 +89,6 @@ final class LoginThread extends Thread
       Log.e("MIO-LoginInfo", "Login failed: MiAccountInfo is null");
     else
       Log.e("MIO-LoginInfo", "Login success");
-    this.listener.finishLoginProcess(action.d, miAccountInfo, accountType);
+    this.listener.finishLoginProcess(action.resultCode, miAccountInfo, accountType);
   }
 }

@@ -40,7 +40,7 @@ public class SDKPaymentUtil {
                     final byte[] lock = new byte[0];
                     final ActionTransfor.DataAction action = new ActionTransfor.DataAction();
                     action.extras.putParcelable("buyInfo", buyInfo.toBundle());
-                    action.extras.putString("openId", token.getOpenId());
+                    action.extras.putString("openId", token.getSecurityKey());
                     action.extras.putString("uid", token.getUid());
                     action.extras.putString("appId", appId);
                     ActionTransfor.startAction(activity, MiClassKey.XSOLLA_PAY, action, new ActionTransfor.ActionTransferCallback() {

@@ -12,7 +12,7 @@ public abstract class ZipEocdFinder {
      * Returns null for files shorter than 22 bytes, the fixed size of the end record without its
      * comment, or when no record is found in the scanned tail of the file.
      */
-    static ZipEndRecord findEndRecord(RandomAccessFile raf) throws IOException {
+    public static ZipEndRecord findEndRecord(RandomAccessFile raf) throws IOException {
         ZipEndRecord endRecord;
         if (raf.length() < 22) {
             return null;

@@ -8,7 +8,7 @@ package com.xiaomi.gamecenter.sdk.language;
 public class IndiaLanguage extends BaseLanguage {
 
     @Override
-    public final String getMessageForCode(int code) {
+    public final String getErrorMessage(int code) {
         String msg;
         switch (code) {
             case 100:

@@ -8,7 +8,7 @@ package com.xiaomi.gamecenter.sdk.language;
 public class IndonesianLanguage extends BaseLanguage {
 
 	@Override
-	public final String getMessageForCode(int code) {
+	public final String getErrorMessage(int code) {
 		String msg;
 		// Callers receive only the returned string, so editing a translation changes displayed
 		// text and nothing else. Some entries deliberately keep English terms such as App ID,

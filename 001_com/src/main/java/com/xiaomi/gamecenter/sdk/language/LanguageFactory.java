@@ -45,7 +45,7 @@ public class LanguageFactory {
 			}
 		}
 
-		return cachedLanguage.getMessageForCode(code);
+		return cachedLanguage.getErrorMessage(code);
 	}
 
 	private static String getSystemLanguage(Context context){

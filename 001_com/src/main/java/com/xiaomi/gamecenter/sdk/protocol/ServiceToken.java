@@ -44,6 +44,10 @@ public final class ServiceToken {
         return securityKey;
     }
 
+    public final String getUid() {
+        return userId;
+    }
+
     public static ServiceToken getTokenForAccount(String accountName) {
         if (TextUtils.isEmpty(accountName)) {
             return null;
@@ -70,9 +74,9 @@ public final class ServiceToken {
                     // The whole file is read in one call; its length is cast to int.
                     byte[] bytes = new byte[(int)raf.length()];
                     raf.read(bytes);
-                    byte[] decodeData = AESEncryption.b(bytes, ProDefine.p.getBytes());
-                    // The cached file holds the client identifier and the token JSON, joined by ProDefine.o
-                    String[] decodeStr = new String(decodeData).split(ProDefine.o);
+                    byte[] decodeData = AESEncryption.decrypt(bytes, ProDefine.aesKey.getBytes());
+                    // The cached file holds the client identifier and the token JSON, joined by ProDefine.separator
+                    String[] decodeStr = new String(decodeData).split(ProDefine.separator);
 
                     String userAgent = UserAgentHelper.getUserAgent(MiCommplatform.getInstance().getApplicationContext());
                     // A file written under another user agent is ignored; currentToken is still
@@ -111,24 +115,24 @@ public final class ServiceToken {
         try {
             ServiceToken token = new ServiceToken();
             JSONObject jsonData = new JSONObject(json);
-            token.userId = jsonData.optString(ProDefine.b);
-            token.sessionId = jsonData.optString(ProDefine.c);
-            token.serviceToken = jsonData.optString(ProDefine.d);
-            token.authCode = jsonData.optString(ProDefine.k);
-            token.passToken = jsonData.optString(ProDefine.e);
+            token.userId = jsonData.optString(ProDefine.uid);
+            token.sessionId = jsonData.optString(ProDefine.session);
+            token.serviceToken = jsonData.optString(ProDefine.serviceToken);
+            token.authCode = jsonData.optString(ProDefine.authCode);
+            token.passToken = jsonData.optString(ProDefine.passToken);
             // When the key is absent, nonce and securityKey are set to empty strings, never null.
-            if (jsonData.has(ProDefine.i)){
-                token.nonce = jsonData.optString(ProDefine.i);
+            if (jsonData.has(ProDefine.nonce)){
+                token.nonce = jsonData.optString(ProDefine.nonce);
             } else {
                 token.nonce = "";
             }
-            if (jsonData.has(ProDefine.j)){
-                token.securityKey = jsonData.optString(ProDefine.j);
+            if (jsonData.has(ProDefine.openId)){
+                token.securityKey = jsonData.optString(ProDefine.openId);
             } else {
                 token.securityKey = "";
             }
             // Gives 0 when the key is absent.
-            token.expireTime = jsonData.optLong(ProDefine.f);
+            token.expireTime = jsonData.optLong(ProDefine.expireTime);
             currentToken = token;
             if (tokenCache == null) {
                 tokenCache = new SparseArray<ServiceToken>();
@@ -137,10 +141,10 @@ public final class ServiceToken {
             File cacheFile = getTokenFile(type);
 
             String userAgent = UserAgentHelper.getUserAgent(MiCommplatform.getInstance().getApplicationContext());
-            String toEncryption = userAgent + ProDefine.o + json;
+            String toEncryption = userAgent + ProDefine.separator + json;
             RandomAccessFile raf = null;
             try {
-                byte[] encrypData = AESEncryption.a(toEncryption.getBytes(), ProDefine.p.getBytes());
+                byte[] encrypData = AESEncryption.encrypt(toEncryption.getBytes(), ProDefine.aesKey.getBytes());
                 // Mode "rw" does not truncate, so bytes past the newly written length stay in an
                 // existing file.
                 raf = new RandomAccessFile(cacheFile, "rw");
@@ -179,7 +183,7 @@ public final class ServiceToken {
     private static File getTokenFile(AccountType type) {
         // The file name uses the enum ordinal, so reordering AccountType constants points each
         // type at another type's file.
-        String fileName = ProDefine.n + "type_" + type.ordinal();
+        String fileName = ProDefine.fileNamePrefix + "type_" + type.ordinal();
         File cacheFile = new File(MiCommplatform.getInstance().getApplicationContext().getFilesDir(), fileName);
         return cacheFile;
     }

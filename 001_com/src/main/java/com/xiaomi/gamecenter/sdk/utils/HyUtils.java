@@ -3,7 +3,7 @@ package com.xiaomi.gamecenter.sdk.utils;
 import android.app.ActivityManager;
 
 import com.xiaomi.gamecenter.sdk.protocol.ServiceToken;
-import com.xiaomi.gson.Gson;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -5357,7 +5357,7 @@ public final class AbroadAccount {
         // Serialized descriptor of this file. The message indexes passed to getMessageTypes().get
         // and the camel-case name lists below have to match what it declares, in the same order.
         String[] descriptorData = {
-                "\n\023AbroadAccount.proto\022 org.belnora.game" +
+                "\n\023AbroadAccount.proto\022!org.belnora.game" +
                         "center.milink.msg\"l\n\022VisitorRegisterReq" +
                         "\022\r\n\005appNo\030\001 \002(\t\022\r\n\005nonce\030\002 \002(\t\022\020\n\010devic" +
                         "eNo\030\003 \002(\t\022\025\n\rclientVersion\030\004 \001(\t\022\017\n\007cha" +
@@ -5370,11 +5370,11 @@ public final class AbroadAccount {
                         "ntVersion\030\005 \001(\t\022\017\n\007channel\030\006 \001(\t\"j\n\022Vis" +
                         "itorValidateReq\022\r\n\005appNo\030\001 \002(\t\022\016\n\006openI" +
                         "d\030\002 \002(\004\022\r\n\005nonce\030\003 \002(\t\022\025\n\rclientVersion" +
-                        "\030\004 \001(\t\022\017\n\007channel\030\005 \001(\t\"\202\001\n\nAccountRsp\022" +
-                        "\017\n\007retCode\030\001 \002(\r\022\016\n\006openId\030\002 \001(\004\022B\n\013acc" +
-                        "ountType\030\003 \001(\0162-.org.belnora.gamecenter.m" +
+                        "\030\004 \001(\t\022\017\n\007channel\030\005 \001(\t\"\203\001\n\nAccountRsp\022" +
+                        "\017\n\007retCode\030\001 \002(\r\022\016\n\006openId\030\002 \001(\004\022C\n\013acc" +
+                        "ountType\030\003 \001(\0162..org.belnora.gamecenter.m" +
                         "ilink.msg.AccountType\022\017\n\007session\030\004 \001(\t*$" +
-                        "\n\013AccountType\022\013\n\007VISITOR\020\000\022\010\n\004USER\020\001B1\n " +
+                        "\n\013AccountType\022\013\n\007VISITOR\020\000\022\010\n\004USER\020\001B2\n!" +
                         "org.belnora.gamecenter.milink.msgB\rAbroad" +
                         "Account"
         };

@@ -22,7 +22,7 @@ public class MiLoginMethodSquareAdapter extends ArrayAdapter {
 	}
 
 	@Override
-	public final View newView(Context context, Object data, ViewGroup parent) {
+	public final View createView(Context context, Object data, ViewGroup parent) {
 		View view = new MiLoginMethodSquareItem(context);
 		return view;
 	}

@@ -66,7 +66,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                 // the default case and ends with -102.
                 case 20000:
                     ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.getDiagnosticInfo(), -1);
+                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
                     return;
                 // showProgress does nothing while a dialog exists, so the old one is dismissed
                 // first to let the new text show.
@@ -80,7 +80,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                 // Same as 20000 but also shows the numeric error code from msg.arg1.
                 case 20003:
                     ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000016) + ":" + msg.arg1 + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.getDiagnosticInfo(), -1);
+                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000016) + ":" + msg.arg1 + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
                     return;
                 // The payload is the JSON passed to onLoginComplete. A missing key throws
                 // JSONException, which is only printed, and no result is set.
@@ -243,7 +243,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
     }
 
     @Override
-    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
@@ -303,7 +303,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
     private int waitForActionCode(final Activity activity) {
         final byte[] lock = new byte[0];
         final DataAction loadParams = new DataAction();
-        ActionTransfor.transfer(activity, MiClassKey.SELECT_ACCOUNT, loadParams, new ActionTransferCallback() {
+        ActionTransfor.startAction(activity, MiClassKey.SELECT_ACCOUNT, loadParams, new ActionTransferCallback() {
             @Override
             public final void onAction(DataAction action) {
                 loadParams.copyFrom(action);
@@ -329,7 +329,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
         final byte[] lock = new byte[0];
         final DataAction loadParams = new DataAction();
         loadParams.extras.putInt("flag", flag);
-        ActionTransfor.transfer(activity, MiClassKey.LOGIN, loadParams, new ActionTransferCallback() {
+        ActionTransfor.startAction(activity, MiClassKey.LOGIN, loadParams, new ActionTransferCallback() {
             @Override
             public final void onAction(DataAction action) {
                 loadParams.copyFrom(action);

@@ -66,7 +66,7 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
             @Override
             public final void run() {
                 String tips = "";
-                AccountType curretAcountType = PackgeInfoHelper.getInstance().getAccountType(ViewSelectAccount.this.miAppEntry.getAppId());
+                AccountType curretAcountType = PackgeInfoHelper.getInstance().getAccountType(ViewSelectAccount.this.miAppEntry.getNewAppId());
                 MilinkAccount visitorInfo = MilinkAccount.loadFromFile(curretAcountType);
                 String visitorNickName = null;
                 if (visitorInfo != null) {
@@ -141,7 +141,7 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
     }
 
     @Override
-    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override

@@ -131,7 +131,7 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
 
 
         // The panel is fixed at 500 dp wide; its height follows its content.
-        LinearLayout.LayoutParams childLp = new LinearLayout.LayoutParams(toDp(500),
+        LinearLayout.LayoutParams childLp = new LinearLayout.LayoutParams(scaleSize(500),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         container.addView(loginSelectBindingAccount, childLp);
 
@@ -139,7 +139,7 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     @Override
@@ -159,16 +159,16 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
         // only its buttons close it: confirming finishes with result 11, declining keeps this
         // screen.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialog.Builder builder = MiAlertDialog.a(getContext());
-            builder.setTitle(LanguageFactory.a(getContext(), 1000012));
-            builder.setMessage(LanguageFactory.a(getContext(), 1000013));
+            AlertDialog.Builder builder = MiAlertDialog.createBuilder(getContext());
+            builder.setTitle(LanguageFactory.getMessage(getContext(), 1000012));
+            builder.setMessage(LanguageFactory.getMessage(getContext(), 1000013));
             builder.setCancelable(false);
-            builder.setPositiveButton(LanguageFactory.a(getContext(), 1000015), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(LanguageFactory.getMessage(getContext(), 1000015), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     handler.sendMessage(handler.obtainMessage(SUCCESS_MESSAGE));
                 }
             });
-            builder.setNegativeButton(LanguageFactory.a(getContext(), 1000014), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(LanguageFactory.getMessage(getContext(), 1000014), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }

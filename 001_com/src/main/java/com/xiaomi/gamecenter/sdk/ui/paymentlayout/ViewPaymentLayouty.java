@@ -73,12 +73,12 @@ public class ViewPaymentLayouty extends MiLayout {
 					break;
 				case 100012:
 					if(msg.obj == null) {
-						finishWithMessage(3001, LanguageFactory.a(mActivity.getApplicationContext(), 3001));
+						finishWithMessage(3001, LanguageFactory.getMessage(mActivity.getApplicationContext(), 3001));
 						return;
 					}
 					OrderProto.CreateOrderRsp rsp = (OrderProto.CreateOrderRsp)msg.obj;
 					orderId = rsp.getOrderId();
-					showProgressDialog(LanguageFactory.a(getContext(), 3102));
+					showProgressDialog(LanguageFactory.getMessage(getContext(), 3102));
 
 					// Fee and quantity must both parse as int or this throws on the UI thread;
 					// e.g. fee "99" and quantity "3" send a price of "297".
@@ -91,7 +91,7 @@ public class ViewPaymentLayouty extends MiLayout {
 					break;
 				case 100022:
 					if(msg.obj == null){
-						finishWithMessage(3002,LanguageFactory.a(mActivity.getApplicationContext(),3002));
+						finishWithMessage(3002,LanguageFactory.getMessage(mActivity.getApplicationContext(),3002));
 						return;
 					}
 					OrderProto.CreateTradeRsp rspTransaction = (OrderProto.CreateTradeRsp)msg.obj;
@@ -104,7 +104,7 @@ public class ViewPaymentLayouty extends MiLayout {
 					break;
 				case 100032:
 					if(msg.obj == null){
-						finishWithMessage(3003,LanguageFactory.a(mActivity.getApplicationContext(),3003));
+						finishWithMessage(3003,LanguageFactory.getMessage(mActivity.getApplicationContext(),3003));
 						return;
 					}
 					OrderProto.QueryOrderRsp rspQuery = (OrderProto.QueryOrderRsp)msg.obj;
@@ -128,7 +128,7 @@ public class ViewPaymentLayouty extends MiLayout {
 					} else {
 						result = 3013;
 					}
-					setResult(ActionTransfor.ActionResult.ACTION_OK, result, createErrorBundle(LanguageFactory.a(getContext(),result)));
+					setResult(ActionTransfor.ActionResult.ACTION_OK, result, createErrorBundle(LanguageFactory.getMessage(getContext(),result)));
 					finishActivity(getContext());
 					break;
 			}
@@ -144,7 +144,7 @@ public class ViewPaymentLayouty extends MiLayout {
 		// With no action the activity finishes with 3006 before any listener is made or an order
 		// request is created.
 		if(action == null) {
-			setResult(ActionTransfor.ActionResult.ACTION_OK, 3006, createErrorBundle(LanguageFactory.a(getContext(), 3006)));
+			setResult(ActionTransfor.ActionResult.ACTION_OK, 3006, createErrorBundle(LanguageFactory.getMessage(getContext(), 3006)));
 			finishActivity(getContext());
 			return;
 		} else {
@@ -158,7 +158,7 @@ public class ViewPaymentLayouty extends MiLayout {
 			Log.i(TAG, " , uid = " + uid);
 		}
 
-		showProgressDialog(LanguageFactory.a(getContext(), 3101));
+		showProgressDialog(LanguageFactory.getMessage(getContext(), 3101));
 		mActivity = (Activity)context;
 		onCreateOrderListener = new OnCreateOrderProcessListener(){
 
@@ -242,7 +242,7 @@ public class ViewPaymentLayouty extends MiLayout {
 	 */
 	protected void showProgressDialog(String msg){
 		if(progressDialog == null){
-			progressDialog = MiProgressDialog.a(getContext(), null, msg);
+			progressDialog = MiProgressDialog.show(getContext(), null, msg);
 			progressDialog.setCancelable(false);
 		}
 	}
@@ -276,7 +276,7 @@ public class ViewPaymentLayouty extends MiLayout {
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		dismissProgressDialog();
 		switch(requestCode){
 			case 9875:
@@ -291,12 +291,12 @@ public class ViewPaymentLayouty extends MiLayout {
 					if (resultCode == Activity.RESULT_OK) {
 						result = (XStatus) XsollaObject.getRegisteredObject(paymentResult);
 						Log.i("MilinkXsollaPayAAA"," , xsolla pay success msg =  " + result.toString());
-						showProgressDialog(LanguageFactory.a(getContext(), 3103));
+						showProgressDialog(LanguageFactory.getMessage(getContext(), 3103));
 						new QueryOrderForOverSeaSDK(mActivity,onQueryOrderListener, uid,openId,appId,orderId);
 					} else {
 						result = (XError) XsollaObject.getRegisteredObject(paymentResult);
 						Log.i("MilinkXsollaPayAAA"," , xsolla pay fail msg =  " + result.toString());
-						finishWithMessage(3014,LanguageFactory.a(getContext(), 3014));
+						finishWithMessage(3014,LanguageFactory.getMessage(getContext(), 3014));
 					}
 				}
 				break;
