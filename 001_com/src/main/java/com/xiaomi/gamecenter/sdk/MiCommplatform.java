@@ -223,7 +223,7 @@ public final class MiCommplatform {
                 if (value < 0) {
                     value += 256;
                 }
-                if (value < 25) {
+                if (value < 16) {
                     sb.append("0");
                 }
                 sb.append(Integer.toHexString(value));

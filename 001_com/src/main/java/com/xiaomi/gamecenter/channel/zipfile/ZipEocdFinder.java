@@ -70,7 +70,7 @@ public abstract class ZipEocdFinder {
         // Scans backward from the last possible record start. A match counts only if its stored
         // comment length at offset 20 equals the number of bytes after the record, which rejects
         // the signature bytes appearing inside comment data.
-        for (commentSize = 0; commentSize < maxCommentSize; commentSize++) {
+        for (commentSize = 0; commentSize <= maxCommentSize; commentSize++) {
             eocdSignatureOffset = eocdOffset - commentSize;
             // 0x06054b50 is the end-of-central-directory signature
             if (sourceBuffer.getInt(eocdSignatureOffset) == 0x06054b50) {

@@ -31,7 +31,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 103: {
-                message = "Product codes don\\\'t match";
+                message = "Product codes don't match";
 
                 return message;
             }
@@ -56,7 +56,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 1002: {
-                message = "Couldn\\\'t verify token";
+                message = "Couldn't verify token";
 
                 return message;
             }
@@ -89,13 +89,13 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 2004: {
-                message = "Couldn\\\'t verify guest account";
+                message = "Couldn't verify guest account";
 
                 return message;
             }
 
             case 2005: {
-                message = "Couldn\\\'t sign in";
+                message = "Couldn't sign in";
 
                 return message;
             }
@@ -131,7 +131,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 2011: {
-                message = "This account doesn\\\'t exist";
+                message = "This account doesn't exist";
 
                 return message;
             }
@@ -151,19 +151,19 @@ public class EnglishLanguage extends BaseLanguage {
             // The 3001-3015 range covers order and payment outcomes. 3008 is a success text, even
             // though it sits in this range.
             case 3001: {
-                message = "Couldn\\\'t create order";
+                message = "Couldn't create order";
 
                 return message;
             }
 
             case 3002: {
-                message = "Couldn\\\'t get payment info";
+                message = "Couldn't get payment info";
 
                 return message;
             }
 
             case 3003: {
-                message = "Couldn\\\'t get order info";
+                message = "Couldn't get order info";
 
                 return message;
             }
@@ -187,7 +187,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 3007: {
-                message = "Payment isn\\\'t completed";
+                message = "Payment isn't completed";
 
                 return message;
             }
@@ -207,7 +207,7 @@ public class EnglishLanguage extends BaseLanguage {
             // 3010 and 3014 return identical text, so callers that need to tell them apart must
             // compare codes, not messages.
             case 3010: {
-                message = "Couldn\\\'t complete payment";
+                message = "Couldn't complete payment";
 
                 return message;
             }
@@ -231,7 +231,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 3014: {
-                message = "Couldn\\\'t complete payment";
+                message = "Couldn't complete payment";
 
                 return message;
             }
@@ -313,7 +313,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 100009: {
-                message = "Couldn\\\'t sign in using Google account. Make sure Google Play Services are installed or update to their latest version.";
+                message = "Couldn't sign in using Google account. Make sure Google Play Services are installed or update to their latest version.";
 
                 return message;
             }
@@ -327,7 +327,7 @@ public class EnglishLanguage extends BaseLanguage {
             // Seven-digit codes follow. Values between the listed ones, such as 1000011, have no
             // case and fall to the default.
             case 1000010: {
-                message = "Couldn\\\'t sign in automatically. Sign in manually. A data error occurred.";
+                message = "Couldn't sign in automatically. Sign in manually. A data error occurred.";
 
                 return message;
             }
@@ -363,7 +363,7 @@ public class EnglishLanguage extends BaseLanguage {
             }
 
             case 1000017: {
-                message = "Couldn\\\'t connect to the network. Couldn\\\'t sign in.";
+                message = "Couldn't connect to the network. Couldn't sign in.";
 
                 return message;
             }

@@ -49,7 +49,8 @@ public class LoginForOverseasSDK implements Runnable{
 		long uid = -1L ;
 		int loginType = oauthResult.getLoginType() ;
 		String code = oauthResult.getAuthCode() ;
-		String vId = oauthResult.getVisitorId() ;
+		// The callers hand the saved visitor's key in as the last constructor argument.
+		String vId = appId ;
 		String openid = oauthResult.getOpenId() ;
 		Log.d("LoginForOverseasSDK", "info:"+code+" "+vId+" "+openid);
 		AbroadAccount.AccountRsp rsp = null ;
@@ -87,7 +88,7 @@ public class LoginForOverseasSDK implements Runnable{
 					if(TextUtils.isEmpty(vId)){
 						rsp = AccountUtils.loginUser(context, String.valueOf(uid), serviceToken);
 					}else{
-						rsp = AccountUtils.bindVisitor(context, Long.parseLong(code), String.valueOf(uid), serviceToken) ;
+						rsp = AccountUtils.bindVisitor(context, Long.parseLong(vId), String.valueOf(uid), serviceToken) ;
 						if(rsp == null){
 							this.listener.onLoginError(LanguageFactory.getMessage(context,
 									2005),2005);

@@ -1,6 +1,6 @@
 package com.xiaomi.gamecenter.wxpay.model;
 
-import com.xiaomi.gamecenter.wxpay.PayResultCallback;
+import com.xiaomi.gamecenter.wxwap.PayResultCallback;
 
 import java.io.Serializable;
 import java.util.Collections;

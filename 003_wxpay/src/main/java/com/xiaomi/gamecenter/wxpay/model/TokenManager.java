@@ -5,9 +5,9 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.xiaomi.gamecenter.wxpay.e.b;
-import com.xiaomi.gamecenter.wxpay.e.i;
-import com.xiaomi.gamecenter.wxpay.e.l;
+import com.xiaomi.gamecenter.wxwap.util.CryptoHelper;
+import com.xiaomi.gamecenter.wxwap.util.FileHelper;
+import com.xiaomi.gamecenter.wxwap.util.HashHelper;
 
 import java.io.File;
 
@@ -93,7 +93,7 @@ public class TokenManager
     {
         // The key is recomputed from the device identifier on every call rather than kept in a
         // field.
-        return i.a(paramContext, FILENAME, b.a(getAESKey(paramContext), paramTokenJson));
+        return FileHelper.writeFile(paramContext, FILENAME, CryptoHelper.encrypt(getAESKey(paramContext), paramTokenJson));
     }
 
     /**
@@ -106,17 +106,17 @@ public class TokenManager
      */
     public String readToken(Context paramContext)
     {
-        String edata = i.c(paramContext, FILENAME);
+        String edata = FileHelper.readFile(paramContext, FILENAME);
         String value = null;
         try
         {
             // Any exception here leaves value null. Callers must handle a null text as well as an
             // empty one.
-            value = b.b(getAESKey(paramContext), edata);
+            value = CryptoHelper.decrypt(getAESKey(paramContext), edata);
         }
         catch (Exception e)
         {
-            i.b(paramContext, FILENAME);
+            FileHelper.deleteFile(paramContext, FILENAME);
             e.printStackTrace();
         }
 
@@ -213,7 +213,7 @@ public class TokenManager
             androidId = tm.getDeviceId();
         }
 
-        return l.c(androidId.getBytes());
+        return HashHelper.digest(androidId.getBytes());
     }
 
 }

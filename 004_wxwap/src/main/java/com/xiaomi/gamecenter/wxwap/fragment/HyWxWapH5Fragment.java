@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.xiaomi.gamecenter.sdk.service.wxpay.ActionTransfor;
+import com.xiaomi.gamecenter.sdk.ui.ActionTransfor;
 import com.xiaomi.gamecenter.sdk.service.wxpay.IWxAppPay;
 import com.xiaomi.gamecenter.sdk.service.wxpay.IWxPayCallback;
 import com.xiaomi.gamecenter.wxwap.model.ServiceToken;

@@ -310,7 +310,7 @@ public class ViewPaymentLayouty extends MiLayout {
 	}
 
 	@Override
-	protected void onPause() {
+	public void onDestroy() {
 		// Drops all pending results and leaves handler null; it is never recreated.
 		dismissProgressDialog();
 		if (handler != null) {
@@ -323,11 +323,6 @@ public class ViewPaymentLayouty extends MiLayout {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// The back key is not consumed here.
 		return false;
-	}
-
-	@Override
-	public void onDestroy() {
-
 	}
 
 	public void startTransaction(Context context, String mUid, String mOpenId, String mAppId,

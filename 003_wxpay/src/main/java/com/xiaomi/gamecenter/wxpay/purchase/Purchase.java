@@ -1,0 +1,9 @@
+package com.xiaomi.gamecenter.wxpay.purchase;
+
+/**
+ * base of the purchases
+ * 
+ */
+public class Purchase
+{
+}
