@@ -96,12 +96,8 @@ public final class GameServer {
 
     /** For tests only: the stored create request of the order with this cpOrderId, or null. */
     public synchronized OrderProto.CreateOrderReq findOrderByCpOrderId(String cpOrderId) {
-        for (Order order : orders.values()) {
-            if (order.req.getCpOrderId().equals(cpOrderId)) {
-                return order.req;
-            }
-        }
-        return null;
+        String orderId = orderIdByCpOrderId(cpOrderId);
+        return orderId == null ? null : orders.get(orderId).req;
     }
 
     /** For tests only: the server's orderId of the order with cpOrderId, or null. */
@@ -140,11 +136,7 @@ public final class GameServer {
             send(ex, 404, "text/plain", "unknown command " + command);
             return;
         }
-        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        ex.sendResponseHeaders(200, reply.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(reply);
-        }
+        send(ex, 200, "application/octet-stream", reply);
     }
 
     /** The reply's bytes, or null for an unknown command. */
@@ -321,8 +313,11 @@ public final class GameServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, status, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
