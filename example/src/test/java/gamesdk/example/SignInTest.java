@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import com.xiaomi.gamecenter.sdk.LoginFlag;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 import com.xiaomi.gamecenter.sdk.component.LoginSelectBindingAccount;
+import com.xiaomi.gamecenter.sdk.entry.ScreenOrientation;
 import com.xiaomi.gamecenter.sdk.language.LanguageFactory;
 import com.xiaomi.gamecenter.sdk.milink.AccountUtils;
 import com.xiaomi.gamecenter.sdk.milink.MilinkAccount;
@@ -25,6 +29,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends GameTestBase {
     private String text(int code) {
@@ -105,6 +110,15 @@ public class SignInTest extends GameTestBase {
         assertSignedIn(AccountType.AccountType_MI);
         // the guest now belongs to the account
         assertEquals(2002, AccountUtils.validateVisitor(game, visitor).getRetCode());
+        // after logout the guest is refused: a tip, then the sign-in screen again
+        game.signOut();
+        game.signIn(LoginFlag.DEFAULT);
+        host.runUntil(() -> bindingCard() != null);
+        LoginSelectBindingAccount refused = bindingCard();
+        refused.findViewById(refused.getVisitorId()).performClick();
+        host.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(text(1000010) + ":" + text(2002) + text(1000016) + ":2002", ShadowToast.getTextOfLatestToast());
+        host.runUntil(() -> bindingCard() != null && bindingCard() != refused);
     }
 
     @Test
@@ -127,6 +141,27 @@ public class SignInTest extends GameTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.runUntil(() -> game.loginCode != null);
         assertEquals(Integer.valueOf(-102), game.loginCode);
+
+        // no network
+        shadowOf(game.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        game.signIn(LoginFlag.DEFAULT);
+        host.runUntil(() -> game.loginCode != null);
+        assertEquals(Integer.valueOf(-102), game.loginCode);
+    }
+
+    @Test
+    public void signInScreenTakesTheGamesOrientation() {
+        MiCommplatform.getInstance().update_screen_orientation(ScreenOrientation.horizontal);
+        game.signIn(LoginFlag.DEFAULT);
+        host.runUntil(() -> bindingCard() != null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, host.top().getRequestedOrientation());
+        bindingCard().findViewById(bindingCard().getVisitorId()).performClick();
+        host.runUntil(() -> game.loginCode != null);
+
+        MiCommplatform.getInstance().update_screen_orientation(ScreenOrientation.vertical);
+        game.signIn(LoginFlag.BINDING);
+        host.runUntil(() -> bindingCard() != null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.top().getRequestedOrientation());
     }
 
     @Test

@@ -25,6 +25,10 @@ public class MiAppInfo {
         this.account = account;
     }
 
+    public ScreenOrientation getOrientation() {
+        return orientation;
+    }
+
     public void setOrientation(ScreenOrientation orientation) {
         this.orientation = orientation;
     }

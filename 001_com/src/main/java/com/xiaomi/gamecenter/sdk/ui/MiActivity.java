@@ -2,8 +2,12 @@ package com.xiaomi.gamecenter.sdk.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
+
+import com.xiaomi.gamecenter.sdk.MiCommplatform;
+import com.xiaomi.gamecenter.sdk.entry.ScreenOrientation;
 
 /**
  * The one Activity of the SDK: it shows the MiLayout of the screen that ActionTransfor asked for,
@@ -17,6 +21,7 @@ public class MiActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setRequestedOrientation(MiCommplatform.getInstance().getMiAppInfo().getOrientation() == ScreenOrientation.horizontal ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         Intent intent = getIntent();
         intent.setExtrasClassLoader(ActionTransfor.DataAction.class.getClassLoader());
         callback = ActionTransfor.takeCallback(intent.getLongExtra(ActionTransfor.EXTRA_CALLBACK_ID, 0));
@@ -56,7 +61,10 @@ public class MiActivity extends Activity {
     @Override
     public void finish() {
         super.finish();
-        answer();
+        // a layout that finishes while it is built is answered for in onDestroy
+        if (layout != null) {
+            answer();
+        }
     }
 
     @Override

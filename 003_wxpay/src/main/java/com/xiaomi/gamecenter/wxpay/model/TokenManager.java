@@ -93,6 +93,7 @@ public class TokenManager
     {
         // The key is recomputed from the device identifier on every call rather than kept in a
         // field.
+        serviceToken = null;
         return FileHelper.writeFile(paramContext, FILENAME, CryptoHelper.encrypt(getAESKey(paramContext), paramTokenJson));
     }
 

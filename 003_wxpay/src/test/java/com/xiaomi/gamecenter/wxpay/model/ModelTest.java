@@ -27,6 +27,8 @@ public class ModelTest {
         ServiceToken token = manager.getToken(context);
         assertEquals("42", token.getUid());
         assertEquals("s-1", token.getSession());
+        manager.save2File(context, "{\"result\":\"{\\\"uid\\\":\\\"4004\\\"}\"}");
+        assertEquals("4004", manager.getToken(context).getUid());
         File file = new File(context.getFilesDir(), ".huyugamepaytoken_security");
         String stored = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertFalse(stored.contains("\"session\""));

@@ -41,6 +41,7 @@ public class TokenManager {
 
     public boolean save2File(Context context, String strToken) {
         String content = CryptoHelper.encrypt(getAESKey(context), strToken);
+        serviceToken = null;
         return FileHelper.writeFile(context, FILENAME, content);
     }
 

@@ -28,6 +28,8 @@ public class ModelTest {
         assertEquals("42", token.getUid());
         assertEquals("s-1", token.getSession());
         assertEquals("42", token.getOpenId());
+        manager.save2File(context, "{\"result\":\"{\\\"uid\\\":\\\"4004\\\"}\"}");
+        assertEquals("4004", manager.getToken(context).getUid());
         File file = new File(context.getFilesDir(), ".huyugamepaytoken_security");
         String stored = new String(Files.readAllBytes(file.toPath()), "UTF-8");
         assertFalse(stored.contains("\"session\""));

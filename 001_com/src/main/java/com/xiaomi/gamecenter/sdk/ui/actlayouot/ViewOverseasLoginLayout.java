@@ -156,11 +156,14 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                         MiLayout.finishActivity(ViewOverseasLoginLayout.this.activity);
                         return;
                     }
-                // Shows a tip toast. The toast's own text view is looked up and centered.
+                // Shows a tip toast. The toast's own text view, where it has one (a text toast of
+                // an app that targets Android 11 or later has none), is looked up and centered.
                 case 40000:
                     Log.e("MIO-showTipToast", " msg:" + ((String) msg.obj));
                     Toast toast = Toast.makeText(ViewOverseasLoginLayout.this.getContext(), (String) msg.obj, 0);
-                    ((TextView) toast.getView().findViewById(Resources.getSystem().getIdentifier("message", "id", "android"))).setGravity(17);
+                    if (toast.getView() != null) {
+                        ((TextView) toast.getView().findViewById(Resources.getSystem().getIdentifier("message", "id", "android"))).setGravity(17);
+                    }
                     toast.show();
                     return;
                 default:
