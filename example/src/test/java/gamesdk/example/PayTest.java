@@ -62,6 +62,11 @@ public class PayTest extends GameTestBase {
         MiXsollaBuyInfo noName = ExampleGame.buyInfo();
         noName.setDisplayName("");
         assertAnswer(3005, pay(noName));
+        // the same from a thread of the game's own
+        game.payResult = null;
+        new Thread(() -> game.pay(noName)).start();
+        host.runUntil(() -> game.payResult != null);
+        assertAnswer(3005, game.payResult);
         // a second pay while the first is in flight
         game.pay(ExampleGame.buyInfo());
         MiXsollaResponseInfo[] busy = new MiXsollaResponseInfo[1];

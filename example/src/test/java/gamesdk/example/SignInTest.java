@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
@@ -22,10 +24,13 @@ import com.xiaomi.gamecenter.sdk.language.LanguageFactory;
 import com.xiaomi.gamecenter.sdk.milink.AccountUtils;
 import com.xiaomi.gamecenter.sdk.milink.MilinkAccount;
 import com.xiaomi.gamecenter.sdk.protocol.ServiceToken;
+import com.xiaomi.gamecenter.sdk.ui.actlayouot.ViewOverseasLoginLayout;
 import com.xiaomi.gamecenter.sdk.utils.AccountType;
 import com.xiaomi.gamecenter.sdk.utils.PackgeInfoHelper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -139,6 +144,16 @@ public class SignInTest extends GameTestBase {
         bindingCard().findViewById(bindingCard().getVisitorId()).performClick();
         host.runUntil(() -> dialogText().contains(text(2005)));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.runUntil(() -> game.loginCode != null);
+        assertEquals(Integer.valueOf(-102), game.loginCode);
+
+        // a sign-in answer without its openId
+        List<Activity> started = new ArrayList<Activity>();
+        game.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (p, m, a) -> m.getName().equals("onActivityStarted") && started.add((Activity) a[0])));
+        game.signIn(LoginFlag.DEFAULT);
+        host.runUntil(() -> bindingCard() != null);
+        ExampleRun.find(started.get(0).getWindow().getDecorView(), ViewOverseasLoginLayout.class).onLoginComplete("{\"openSession\":\"s\",\"accountType\":1}");
         host.runUntil(() -> game.loginCode != null);
         assertEquals(Integer.valueOf(-102), game.loginCode);
 

@@ -33,6 +33,8 @@ final class LoginThread extends Thread
   {
     // Zero-length array used only as a monitor shared with the callback.
     final byte[] waitLock = new byte[0];
+    // Set with the result, so a callback that comes before the wait is not missed.
+    final boolean[] answered = new boolean[1];
     final ActionTransfor.DataAction action = new ActionTransfor.DataAction();
     action.extras.putBoolean("islogout", this.isLogout);
     action.extras.putString("uploadindex", LoginHelper.uploadIndex);
@@ -48,6 +50,7 @@ final class LoginThread extends Thread
         action.copyFrom(result);
         synchronized (waitLock)
         {
+          answered[0] = true;
           waitLock.notifyAll();
         }
       }
@@ -58,7 +61,8 @@ final class LoginThread extends Thread
     {
       try
       {
-        waitLock.wait();
+        while (!answered[0])
+          waitLock.wait();
       }
       catch (Exception e)
       {

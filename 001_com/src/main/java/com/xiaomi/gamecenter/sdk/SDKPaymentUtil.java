@@ -38,6 +38,8 @@ public class SDKPaymentUtil {
                     // A zero-length array that serves only as the monitor shared with the
                     // callback.
                     final byte[] lock = new byte[0];
+                    // Set with the result, so a callback that comes before the wait is not missed.
+                    final boolean[] answered = new boolean[1];
                     final ActionTransfor.DataAction action = new ActionTransfor.DataAction();
                     action.extras.putParcelable("buyInfo", buyInfo.toBundle());
                     action.extras.putString("openId", token.getSecurityKey());
@@ -49,6 +51,7 @@ public class SDKPaymentUtil {
                             // so resultCode and errorMsg are already set when it resumes.
                             action.copyFrom(data);
                             synchronized (lock) {
+                                answered[0] = true;
                                 lock.notifyAll();
                             }
                         }
@@ -56,7 +59,9 @@ public class SDKPaymentUtil {
                     // Block until the pay screen reports its result
                     synchronized (lock) {
                         try {
-                            lock.wait();
+                            while (!answered[0]) {
+                                lock.wait();
+                            }
                         } catch (Exception e) {
                         }
                     }
@@ -66,7 +71,11 @@ public class SDKPaymentUtil {
                 }
             }.start();
         } else {
-            Toast.makeText(activity, LanguageFactory.getMessage(activity.getApplicationContext(), 3005), Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(new Runnable() {
+                public final void run() {
+                    Toast.makeText(activity, LanguageFactory.getMessage(activity.getApplicationContext(), 3005), Toast.LENGTH_SHORT).show();
+                }
+            });
             notifyPayResult(buildResponseInfo(buyInfo, 3005, LanguageFactory.getMessage(activity.getApplicationContext(), 3005)), listener);
         }
     }

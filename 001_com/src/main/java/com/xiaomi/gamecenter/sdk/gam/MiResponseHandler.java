@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class MiResponseHandler extends Handler {
@@ -21,15 +22,20 @@ public abstract class MiResponseHandler extends Handler {
         // before onComplete or onError.
         super.dispatchMessage(message);
         try {
-            // Only a MiGamMessageResponse obj works here. Another type, or msgResult that is not
-            // valid JSON, throws into the catch below, and neither callback runs.
+            // Only a MiGamMessageResponse obj works here. Another type throws into the catch
+            // below, and neither callback runs.
             MiGamMessageResponse response = (MiGamMessageResponse) message.obj;
             int sdkStatus = response.getSdkStatus();
             String msgResult = response.getMsgResult();
             JSONObject result = null;
-            // A null msgResult reaches the callback as a null result.
+            // A null msgResult, or one that is not valid JSON, reaches the callback as a null
+            // result.
             if (msgResult != null) {
-                result = new JSONObject(msgResult);
+                try {
+                    result = new JSONObject(msgResult);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             // status 0 means success, anything else is reported as an error

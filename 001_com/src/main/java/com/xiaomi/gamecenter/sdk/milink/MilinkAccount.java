@@ -36,7 +36,7 @@ public final class MilinkAccount
 
   /**
    * Returns the saved account for type, or null when no file exists. If reading, decrypting or
-   * parsing fails, the error is printed and current is returned unchanged.
+   * parsing fails, the error is printed and null is returned.
    */
   public static MilinkAccount loadFromFile(AccountType type)
   {
@@ -67,6 +67,7 @@ public final class MilinkAccount
       catch (Exception e)
       {
         e.printStackTrace();
+        current = null;
       }
       finally
       {

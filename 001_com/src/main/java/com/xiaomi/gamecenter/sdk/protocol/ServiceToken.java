@@ -145,10 +145,10 @@ public final class ServiceToken {
             RandomAccessFile raf = null;
             try {
                 byte[] encrypData = AESEncryption.encrypt(toEncryption.getBytes(), ProDefine.aesKey.getBytes());
-                // Mode "rw" does not truncate, so bytes past the newly written length stay in an
-                // existing file.
                 raf = new RandomAccessFile(cacheFile, "rw");
                 raf.write(encrypData);
+                // Mode "rw" does not truncate, so the bytes of a longer earlier token are dropped.
+                raf.setLength(encrypData.length);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -144,7 +144,7 @@ public class VisitorID {
 			// Overwrites whatever the shared file held.
 			BufferedWriter bw = new BufferedWriter(new FileWriter(willFile));
 			bw.write(visitorId);
-			bw.flush();
+			bw.close();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}
@@ -195,7 +195,7 @@ public class VisitorID {
 			// Append mode: the id is added after whatever the file already holds.
 			BufferedWriter bw = new BufferedWriter(new FileWriter(willFile, true));
 			bw.write(visitorId);
-			bw.flush();
+			bw.close();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}

@@ -24,12 +24,14 @@ public class MiResponseHandlerTest {
             }
 
             protected void onError(int sdkStatus, JSONObject result) {
-                calls.add("error " + sdkStatus + " " + result.optString("msg"));
+                calls.add("error " + sdkStatus + " " + (result == null ? null : result.optString("msg")));
             }
         };
         handler.sendResultMsg(0, "{\"score\":\"42\"}");
         handler.sendResultMsg(3001, "{\"msg\":\"no\"}");
+        // a result text that is no JSON still reports its status
+        handler.sendResultMsg(3002, "Service Unavailable");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("complete 0 42", "error 3001 no"), calls);
+        assertEquals(List.of("complete 0 42", "error 3001 no", "error 3002 null"), calls);
     }
 }

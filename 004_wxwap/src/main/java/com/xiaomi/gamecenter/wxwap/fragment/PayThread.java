@@ -41,6 +41,7 @@ class PayThread extends Thread {
                 }
             });
         } catch (RemoteException e) {
+            connection.fragment.getActivity().getApplicationContext().unbindService(connection.fragment.serviceConnection);
             StatReporter.getInstance().report(165);
             connection.fragment.sendPayResult(-703);
         } catch (Exception e) {

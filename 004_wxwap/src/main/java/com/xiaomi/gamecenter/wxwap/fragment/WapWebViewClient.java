@@ -29,6 +29,10 @@ class WapWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        // Only an error of the page itself fails the payment, not one of an image or other part.
+        if (!request.isForMainFrame()) {
+            return;
+        }
         fragment.sendPayResult(-703);
         StatReporter.getInstance().report(-703);
     }

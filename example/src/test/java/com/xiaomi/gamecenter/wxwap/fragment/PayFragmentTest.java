@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -112,9 +114,21 @@ public class PayFragmentTest {
             idleUntil(() -> codes.size() == 1);
 
             WebViewClient client = shadowOf((WebView) ((ViewGroup) ((ViewGroup) pay("WXMWEB").getView()).getChildAt(0)).getChildAt(0)).getWebViewClient();
-            client.onReceivedError(null, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> false), null);
-            idleUntil(() -> codes.size() == 2);
+            // an image that fails to load leaves the payment going; the page failing ends it
+            WebResourceError notFound = new WebResourceError() {
+                public int getErrorCode() {
+                    return WebViewClient.ERROR_FILE_NOT_FOUND;
+                }
+
+                public CharSequence getDescription() {
+                    return "not found";
+                }
+            };
+            for (boolean mainFrame : new boolean[] {false, true}) {
+                client.onReceivedError(null, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+                        (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(server.address() + "/logo.png") : mainFrame), notFound);
+                assertEquals(mainFrame ? 2 : 1, codes.size());
+            }
             assertEquals(Arrays.asList(-703, -703), codes);
         } finally {
             server.stop();

@@ -22,6 +22,12 @@ public class MiProgressView extends TextView {
 		this.paint = new Paint();
 	}
 	
+	/** Sets the share of the width, in percent, that the bar fills, and redraws. */
+	public void setProgress(int progress) {
+		this.progress = progress;
+		invalidate();
+	}
+	
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);

@@ -83,7 +83,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                     ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000016) + ":" + msg.arg1 + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
                     return;
                 // The payload is the JSON passed to onLoginComplete. A missing key throws
-                // JSONException, which is only printed, and no result is set.
+                // JSONException, which is printed, and the flow ends with -102.
                 case 30001:
                     ViewOverseasLoginLayout.this.dismissProgress();
                     try {
@@ -104,6 +104,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ViewOverseasLoginLayout.this.sendStatus(-102);
                         return;
                     }
                 // msg.arg1 is the resultCode and msg.obj the extras returned by the LOGIN screen
@@ -305,19 +306,24 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
      */
     private int waitForActionCode(final Activity activity) {
         final byte[] lock = new byte[0];
+        // Set with the result, so a callback that comes before the wait is not missed.
+        final boolean[] answered = new boolean[1];
         final DataAction loadParams = new DataAction();
         ActionTransfor.startAction(activity, MiClassKey.SELECT_ACCOUNT, loadParams, new ActionTransferCallback() {
             @Override
             public final void onAction(DataAction action) {
                 loadParams.copyFrom(action);
                 synchronized (lock) {
+                    answered[0] = true;
                     lock.notifyAll();
                 }
             }
         }, true);
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!answered[0]) {
+                    lock.wait();
+                }
             } catch (Exception e) {
             }
         }
@@ -330,6 +336,8 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
      */
     private DataAction requestDataAction(final Activity activity, int flag) {
         final byte[] lock = new byte[0];
+        // Set with the result, so a callback that comes before the wait is not missed.
+        final boolean[] answered = new boolean[1];
         final DataAction loadParams = new DataAction();
         loadParams.extras.putInt("flag", flag);
         ActionTransfor.startAction(activity, MiClassKey.LOGIN, loadParams, new ActionTransferCallback() {
@@ -337,13 +345,16 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
             public final void onAction(DataAction action) {
                 loadParams.copyFrom(action);
                 synchronized (lock) {
+                    answered[0] = true;
                     lock.notifyAll();
                 }
             }
         }, true);
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!answered[0]) {
+                    lock.wait();
+                }
             } catch (Exception e) {
             }
         }

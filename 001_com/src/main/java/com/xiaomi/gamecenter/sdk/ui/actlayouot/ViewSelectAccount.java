@@ -164,8 +164,10 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
     public void onClick(View v) {
         int id = v.getId();
         if (id == this.loginSelectAccount.getButtonId()) {
-            // Cancels the pending timeout so that only the 30002 result is posted.
+            // Cancels the pending timeout, and its continue result if already posted, so that only
+            // the 30002 result is posted.
             this.handler.removeMessages(20000);
+            this.handler.removeMessages(10000);
             postCode(30002);
         }
     }

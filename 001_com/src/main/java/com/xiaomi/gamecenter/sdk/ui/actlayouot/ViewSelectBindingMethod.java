@@ -223,13 +223,14 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Only the visitor path sets processing, and nothing resets it, so after that every click
-        // just shows a toast.
+        // Each path sets processing, and nothing resets it, so after that every click just shows
+        // a toast.
         if (processing) {
             Toast.makeText(context, "processing...", Toast.LENGTH_SHORT).show();
             return;
         }
         if (loginSelectBindingAccount.getThirdAccountId() == id) {
+            processing = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {

@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,11 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MiProgressViewTest {
     @Test
-    public void theBarFillsTheProgressShareOfTheWidth() throws Exception {
+    public void theBarFillsTheProgressShareOfTheWidth() {
         MiProgressView view = new MiProgressView(RuntimeEnvironment.getApplication());
-        Field progress = MiProgressView.class.getDeclaredField("progress");
-        progress.setAccessible(true);
-        progress.setInt(view, 40);
+        view.setProgress(40);
         int exactly = View.MeasureSpec.EXACTLY;
         view.measure(View.MeasureSpec.makeMeasureSpec(100, exactly), View.MeasureSpec.makeMeasureSpec(20, exactly));
         view.layout(0, 0, 100, 20);
