@@ -80,8 +80,8 @@ public class SignInTest extends GameTestBase {
         assertTrue(saved.getUuid() > 0 && !saved.getNickname().isEmpty());
         // the next sign-in offers the saved account with its nickname
         game.signIn(LoginFlag.DEFAULT);
-        host.runUntil(() -> accountCard() != null);
-        assertTrue(shows(accountCard(), text(100022) + ":" + saved.getNickname()));
+        // the text comes from a thread of the screen's own, so the card may show it a little later
+        host.runUntil(() -> accountCard() != null && shows(accountCard(), text(100022) + ":" + saved.getNickname()));
     }
 
     @Test
@@ -89,8 +89,7 @@ public class SignInTest extends GameTestBase {
         signInAsGuest();
         String uid = game.account.getUid();
         game.signIn(LoginFlag.DEFAULT);
-        host.runUntil(() -> accountCard() != null);
-        assertTrue(shows(accountCard(), text(100005)));
+        host.runUntil(() -> accountCard() != null && shows(accountCard(), text(100005)));
         // left alone, the guest is validated with its saved openId
         host.runUntil(() -> game.loginCode != null);
         assertSignedIn(AccountType.AccountType_VISITOR);
