@@ -29,12 +29,12 @@ public final class EncryptedCache
   private String key;
   private ConcurrentHashMap<String, String> entries = new ConcurrentHashMap();
 
-  public static void init(Context context, File pPref) throws EInvalidException
+  public static void init(Context context, File file) throws EInvalidException
   {
     // Only the first successful init creates the instance; later calls, even with another file,
     // are ignored. Before that, getInstance() returns null.
     if (instance == null)
-      instance = new EncryptedCache(context, pPref);
+      instance = new EncryptedCache(context, file);
   }
 
   public static EncryptedCache getInstance()
@@ -42,15 +42,15 @@ public final class EncryptedCache
     return instance;
   }
 
-  private EncryptedCache(Context context, File pFile)
+  private EncryptedCache(Context context, File file)
     throws EInvalidException
   {
     this.context = context;
     this.key = "PLACEHOLDER_KEY_";
-    // load reads pFile before the field is set. A digest mismatch throws out of the constructor,
+    // load reads the file before the field is set. A digest mismatch throws out of the constructor,
     // so the instance stays null.
-    load(pFile);
-    this.file = pFile;
+    load(file);
+    this.file = file;
   }
 
   public final synchronized String get(String key)
@@ -113,13 +113,13 @@ public final class EncryptedCache
     }
   }
 
-  private synchronized void load(File pPreFile)
+  private synchronized void load(File file)
     throws EInvalidException
   {
     byte[] data = null;
     try
     {
-      RandomAccessFile raf = new RandomAccessFile(pPreFile, "r");
+      RandomAccessFile raf = new RandomAccessFile(file, "r");
       data = new byte[(int)raf.length()];
       raf.readFully(data);
       raf.close();

@@ -16,15 +16,15 @@ final class LoginThread extends Thread
   final boolean isLogout;
   final int requestFlag;
   final Activity hostActivity;
-  final boolean useAltKey;
+  final boolean useOverseasLogin;
   final OnLoginProcessListener listener;
 
-  LoginThread(boolean logout, int pFlag, Activity pActivity, boolean altKey, OnLoginProcessListener pListener)
+  LoginThread(boolean logout, int pFlag, Activity pActivity, boolean overseasLogin, OnLoginProcessListener pListener)
   {
     this.isLogout = logout;
     this.requestFlag = pFlag;
     this.hostActivity = pActivity;
-    this.useAltKey = altKey;
+    this.useOverseasLogin = overseasLogin;
     this.listener = pListener;
   }
 
@@ -39,8 +39,7 @@ final class LoginThread extends Thread
     action.extras.putBoolean("islogout", this.isLogout);
     action.extras.putString("uploadindex", LoginHelper.uploadIndex);
     action.extras.putInt("flag", this.requestFlag);
-    // useAltKey picks MiClassKey.OVERSEAS_LOGIN instead of MiClassKey.LOGIN.
-    ActionTransfor.startAction(this.hostActivity, this.useAltKey ? MiClassKey.OVERSEAS_LOGIN : MiClassKey.LOGIN, action, new ActionTransfor.ActionTransferCallback()
+    ActionTransfor.startAction(this.hostActivity, this.useOverseasLogin ? MiClassKey.OVERSEAS_LOGIN : MiClassKey.LOGIN, action, new ActionTransfor.ActionTransferCallback()
     {
       @Override
       public final void onAction(ActionTransfor.DataAction result)

@@ -82,8 +82,8 @@ public final class MiCommplatform {
         }
         try {
             EncryptedCache.init(ctx, new File(Global.getFilesDir(), "xiaomi.cfg"));
-        } catch (Throwable e2) {
-            e2.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
         PackgeInfoHelper.init(ctx);
         VisitorID.init(ctx);
@@ -156,16 +156,16 @@ public final class MiCommplatform {
         return mApplication;
     }
 
-    public final void miOverseasLogin(Activity activity, OnLoginProcessListener OnLoginProcessListener, int loginFlag) {
-        LoginHelper.login(activity, OnLoginProcessListener, loginFlag);
+    public final void miOverseasLogin(Activity activity, OnLoginProcessListener listener, int loginFlag) {
+        LoginHelper.login(activity, listener, loginFlag);
     }
 
-    public final void miOverseasLogout(OnLogoutProcessListener mLogoutProcess) {
+    public final void miOverseasLogout(OnLogoutProcessListener listener) {
         // Logout only records that this app id has no account type. The listener is optional and
         // is called synchronously on the caller's thread.
         PackgeInfoHelper.getInstance().updateAccountType(this.appInfo.getAppId(), AccountType.AccountType_NOACCOUNT);
-        if (mLogoutProcess != null) {
-            mLogoutProcess.finishLogoutProcess();
+        if (listener != null) {
+            listener.finishLogoutProcess();
         }
     }
 

@@ -42,12 +42,12 @@ public class LoginSelectBindingAccount extends LinearLayout {
 		return this.visitorButton.getId();
 	}
 	
-	public LoginSelectBindingAccount(Context context, View.OnClickListener l, int variant) {
+	public LoginSelectBindingAccount(Context context, View.OnClickListener listener, int variant) {
 		super(context);
 		this.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		this.setGravity(Gravity.CENTER_HORIZONTAL);
 		this.setOrientation(VERTICAL);
-		this.clickListener = l;
+		this.clickListener = listener;
 		this.variant = variant;
 		
 		/* body */
@@ -61,7 +61,7 @@ public class LoginSelectBindingAccount extends LinearLayout {
 		gdrawable.setCornerRadius(bradius);
 		body.setBackgroundDrawable(gdrawable);
 		// The visitor button is added only when variant is even and this returns true.
-		boolean isfirst = HyUtils.isNotLoggedIn();
+		boolean notLoggedIn = HyUtils.isNotLoggedIn();
 		{/* title */
 			this.titleView = new MiTextView(this.getContext());
 			this.titleView.setTextSize(17);
@@ -79,36 +79,36 @@ public class LoginSelectBindingAccount extends LinearLayout {
 			body.addView(this.titleView, params);
 		}
 		// Declared outside the block because the visitor block builds its selector from them.
-		Drawable u, t;
+		Drawable visitorNormal, visitorPressed;
 		{/* third account */
 			int radius = MiLayout.scaleSize(15);
-			Drawable n, p;
+			Drawable thirdNormal, thirdPressed;
 			int color = Color.parseColor("#FFA726");
 			gdrawable = new GradientDrawable();
 			gdrawable.setColor(color);
 			gdrawable.setCornerRadius(radius);
-			n = gdrawable;
+			thirdNormal = gdrawable;
 			color = Color.parseColor("#F57C00");
 			gdrawable = new GradientDrawable();
 			gdrawable.setColor(color);
 			gdrawable.setCornerRadius(radius);
-			p = gdrawable;
+			thirdPressed = gdrawable;
 			color = Color.parseColor("#738FFE");
 			gdrawable = new GradientDrawable();
 			gdrawable.setColor(color);
 			gdrawable.setCornerRadius(radius);
-			u = gdrawable;
+			visitorNormal = gdrawable;
 			color = Color.parseColor("#455EDE");
 			gdrawable = new GradientDrawable();
 			gdrawable.setColor(color);
 			gdrawable.setCornerRadius(radius);
-			t = gdrawable;
+			visitorPressed = gdrawable;
 			
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MiLayout.scaleSize(380), MiLayout.scaleSize(85));
 			params.topMargin = MiLayout.scaleSize(20);
 			// When the visitor button follows, its own 45 top margin separates the buttons.
 			// Otherwise the 55 bottom margin closes the card under this button.
-			if(0 == this.variant%2 && isfirst)
+			if(0 == this.variant%2 && notLoggedIn)
 				params.bottomMargin = MiLayout.scaleSize(0);
 			else 
 				params.bottomMargin = MiLayout.scaleSize(55);
@@ -119,21 +119,21 @@ public class LoginSelectBindingAccount extends LinearLayout {
 			this.thirdAccountButton.setText(LanguageFactory.getMessage(this.getContext(), 100022));
 			this.thirdAccountButton.setTextColor(Color.WHITE);
 			this.thirdAccountButton.setTextSize(14);
-			this.thirdAccountButton.setBackgroundDrawable(MiSelector.createSelector(n, p));
+			this.thirdAccountButton.setBackgroundDrawable(MiSelector.createSelector(thirdNormal, thirdPressed));
 			this.thirdAccountButton.setGravity(Gravity.CENTER);
-			Drawable d = this.getResources().getDrawable(ResourceUtils.getDrawableId(this.getContext(), "mio_login_third_account_mi_pure"));
+			Drawable icon = this.getResources().getDrawable(ResourceUtils.getDrawableId(this.getContext(), "mio_login_third_account_mi_pure"));
 			// setCompoundDrawables draws nothing without bounds. This puts the icon 65 scaled
 			// pixels in from the left edge at its minimum size.
-			d.setBounds(MiLayout.scaleSize(65), 0, MiLayout.scaleSize(65) + d.getMinimumWidth(), d.getMinimumHeight());
-			this.thirdAccountButton.setCompoundDrawables(d, null, null, null);
+			icon.setBounds(MiLayout.scaleSize(65), 0, MiLayout.scaleSize(65) + icon.getMinimumWidth(), icon.getMinimumHeight());
+			this.thirdAccountButton.setCompoundDrawables(icon, null, null, null);
 			body.addView(this.thirdAccountButton, params);
 		}
 		{/* Visitor */
-			Drawable d = this.getResources().getDrawable(ResourceUtils.getDrawableId(this.getContext(), "mio_login_third_account_visitor"));
-			d.setBounds(MiLayout.scaleSize(65), 0, MiLayout.scaleSize(65) + d.getMinimumWidth(), d.getMinimumHeight());
+			Drawable icon = this.getResources().getDrawable(ResourceUtils.getDrawableId(this.getContext(), "mio_login_third_account_visitor"));
+			icon.setBounds(MiLayout.scaleSize(65), 0, MiLayout.scaleSize(65) + icon.getMinimumWidth(), icon.getMinimumHeight());
 			// Same test as the margin above. Variant -1 gives -1 here, so negative odd variants
 			// never get this button.
-			if(0 == this.variant%2 && isfirst) {
+			if(0 == this.variant%2 && notLoggedIn) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MiLayout.scaleSize(380), MiLayout.scaleSize(85));
 			params.topMargin = MiLayout.scaleSize(45);
 			params.bottomMargin = MiLayout.scaleSize(55);
@@ -142,9 +142,9 @@ public class LoginSelectBindingAccount extends LinearLayout {
 			this.visitorButton.setText(LanguageFactory.getMessage(this.getContext(), 100005));
 			this.visitorButton.setTextColor(Color.WHITE);
 			this.visitorButton.setTextSize(14);
-			this.visitorButton.setBackgroundDrawable(MiSelector.createSelector(u, t));
+			this.visitorButton.setBackgroundDrawable(MiSelector.createSelector(visitorNormal, visitorPressed));
 			this.visitorButton.setGravity(Gravity.CENTER);
-			this.visitorButton.setCompoundDrawables(d, null, null, null);
+			this.visitorButton.setCompoundDrawables(icon, null, null, null);
 			// The negative padding pulls the label 20 scaled pixels toward the icon.
 			this.visitorButton.setCompoundDrawablePadding(-MiLayout.scaleSize(20));
 			body.addView(this.visitorButton, params);

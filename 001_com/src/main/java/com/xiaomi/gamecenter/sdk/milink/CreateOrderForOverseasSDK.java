@@ -16,20 +16,20 @@ import org.belnora.gamecenter.milink.msg.OrderProto;
 public class CreateOrderForOverseasSDK implements Runnable {
 
 	private MiXsollaBuyInfo buyInfo ;
-	private String userId ;
-	private String appId ;
-	private String currency ;// 币种
-	private String countryCode ;// 国家代码
+	private String payment ;
+	private String uid ;
+	private String openId ;
+	private String devAppId ;
 	private Context context ;
 	private OnCreateOrderProcessListener listener;
-	public CreateOrderForOverseasSDK(Context context, OnCreateOrderProcessListener listener, String userId, MiXsollaBuyInfo buyInfo, String appId, String currency, String countryCode){
+	public CreateOrderForOverseasSDK(Context context, OnCreateOrderProcessListener listener, String payment, MiXsollaBuyInfo buyInfo, String uid, String openId, String devAppId){
 		this.context = context;
 		this.listener = listener;
-		this.userId = userId ;
+		this.payment = payment ;
 		this.buyInfo = buyInfo ;
-		this.appId = appId ;
-		this.currency = currency ;
-		this.countryCode = countryCode ;
+		this.uid = uid ;
+		this.openId = openId ;
+		this.devAppId = devAppId ;
 		// Started last, so the worker sees every field assigned.
 		new Thread(this).start() ;
 	}
@@ -37,7 +37,7 @@ public class CreateOrderForOverseasSDK implements Runnable {
 	@Override
 	public void run() {
 		// buyInfo must be non-null because it is dereferenced here.
-		OrderProto.CreateOrderRsp rsp = OverSeasXsollaPayUtils.createOrder(context, appId, buyInfo.getProductCode(), currency, countryCode, buyInfo.getQuantity(), buyInfo.getFeeValue(), buyInfo.getCpOrderId(), buyInfo.getCpUserInfo(), userId, buyInfo.getDisplayName());
+		OrderProto.CreateOrderRsp rsp = OverSeasXsollaPayUtils.createOrder(context, uid, buyInfo.getProductCode(), openId, devAppId, buyInfo.getQuantity(), buyInfo.getFeeValue(), buyInfo.getCpOrderId(), buyInfo.getCpUserInfo(), payment, buyInfo.getDisplayName());
 		Log.i("MilinkXsollaPayAAA : ", " , create order code == "+(rsp != null ? (rsp.getBaseResp() != null ? rsp.getBaseResp().getCode():"null") :"null"));
 		Log.i("MilinkXsollaPayAAA : ", " , create order rsp == "+(rsp != null ? rsp.toString():"null"));
 		if(rsp == null){

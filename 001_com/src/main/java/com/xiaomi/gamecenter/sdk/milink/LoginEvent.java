@@ -35,18 +35,18 @@ public class LoginEvent {
         }
 
         /**
-         * The appId argument is stored in sessionKey and AbroadVToken in visitorId. Both the
-         * parcel and the getters use these field names.
+         * The appId argument is stored in sessionKey. Both the parcel and the getters use these
+         * field names.
          */
         public OAuthResultEvent(int loginType,String openId,
                 String sessionId, String appId,
-                String authCode, String AbroadVToken,boolean isSuccess, AccountType accountType) {
+                String authCode, String visitorId,boolean isSuccess, AccountType accountType) {
             this.loginType = loginType;
             this.openId = openId;
             this.sessionId = sessionId;
             this.sessionKey = appId;
             this.authCode = authCode;
-            this.visitorId = AbroadVToken;
+            this.visitorId = visitorId;
             this.success = isSuccess;
             this.accountType = accountType;
         }

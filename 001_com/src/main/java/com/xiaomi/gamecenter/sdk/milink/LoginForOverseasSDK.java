@@ -67,21 +67,21 @@ public class LoginForOverseasSDK implements Runnable{
 				this.listener.onLoginError(" code:"+code);
                 return ;
 			}
-			AccountProto.LoginRsp rspL = AccountUtils.loginThirdAccount(context, loginType, code, null, null, true) ;
-			if(rspL == null){
+			AccountProto.LoginRsp loginRsp = AccountUtils.loginThirdAccount(context, loginType, code, null, null, true) ;
+			if(loginRsp == null){
 				this.listener.onLoginError(LanguageFactory.getMessage(context,
                         2005),2005);
                 return ;
 			}
-			int retCode = rspL.getRetCode() ;
+			int retCode = loginRsp.getRetCode() ;
 			if(retCode != 0){
 				this.listener.onLoginError(LanguageFactory.getMessage(context,
                         2006),2006);
                 return ;
 			}else{
-				MilinkAccount.fromMessage(rspL, accountType) ;
-				uid = rspL.getUuid() ;
-				String serviceToken = rspL.getServiceToken() ;
+				MilinkAccount.fromMessage(loginRsp, accountType) ;
+				uid = loginRsp.getUuid() ;
+				String serviceToken = loginRsp.getServiceToken() ;
 				// Only loginType 4 goes on to the MiLink login. For any other type rsp stays null
 				// and the flow ends with 2005.
 				if(4 == loginType){

@@ -16,8 +16,8 @@ public class OverSeasXsollaPayUtils {
 	public static OrderProto.CreateOrderRsp createOrder(Context context,String uid, String productCode, String openId, String devAppId, String quantity,
 			String fee, String cpOrderId, String cpUserInfo, String payment, String displayName){
 		OrderProto.CreateOrderRsp rsp;
-		MilinkXsollaPayCreateOrder	pcor = new MilinkXsollaPayCreateOrder(context, uid, productCode, openId, devAppId, quantity, fee, cpOrderId, cpUserInfo, payment, displayName);
-		GeneratedMessage msg = pcor.send();
+		MilinkXsollaPayCreateOrder	request = new MilinkXsollaPayCreateOrder(context, uid, productCode, openId, devAppId, quantity, fee, cpOrderId, cpUserInfo, payment, displayName);
+		GeneratedMessage msg = request.send();
 		if(msg == null){
 			rsp = null;
 		}else{
@@ -30,10 +30,10 @@ public class OverSeasXsollaPayUtils {
 
 	public static OrderProto.CreateTradeRsp createTrade(Context context, String uid, String openId, String devAppId, String payment, String orderId,
 			String amount, String displayName) {
-		MilinkXsollaPayTransactionData pcor = new MilinkXsollaPayTransactionData(context, uid, openId, devAppId, payment, orderId, amount, displayName);
+		MilinkXsollaPayTransactionData request = new MilinkXsollaPayTransactionData(context, uid, openId, devAppId, payment, orderId, amount, displayName);
 		Log.i("MilinkXsollaPayAAA : ", " , CreateTradeRsp before req ");
 		// send() blocks, so the two log lines bracket the network call.
-		GeneratedMessage msg = pcor.send();
+		GeneratedMessage msg = request.send();
 		OrderProto.CreateTradeRsp rsp;
 		Log.i("MilinkXsollaPayAAA : ", " , CreateTradeRsp after req ");
 		if(msg == null){
@@ -46,8 +46,8 @@ public class OverSeasXsollaPayUtils {
 
 	public static OrderProto.QueryOrderRsp queryOrder(Context context, String uid, String openId, String devAppId, String orderId) {
 		OrderProto.QueryOrderRsp rsp;
-		MilinkXsollaPayQueryOrder	pcor = new MilinkXsollaPayQueryOrder(context, uid, openId, devAppId, orderId);
-		GeneratedMessage msg = pcor.send();
+		MilinkXsollaPayQueryOrder	request = new MilinkXsollaPayQueryOrder(context, uid, openId, devAppId, orderId);
+		GeneratedMessage msg = request.send();
 		if(msg == null){
 			rsp = null;
 		}else{

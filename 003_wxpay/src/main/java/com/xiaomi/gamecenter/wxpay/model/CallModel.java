@@ -22,18 +22,18 @@ public class CallModel implements Serializable
      * A null callback is not stored and yields 0. Stored callbacks get ids from 1 upward, so 0
      * never matches an entry.
      */
-    public static long add(PayResultCallback paramCallBack)
+    public static long add(PayResultCallback callback)
     {
-        if (null == paramCallBack)
+        if (null == callback)
         {
             return 0;
         }
 
-        long l = value.incrementAndGet();
+        long key = value.incrementAndGet();
 
-        map.put(Long.valueOf(l), paramCallBack);
+        map.put(Long.valueOf(key), callback);
 
-        return l;
+        return key;
 
     }
 
@@ -41,15 +41,15 @@ public class CallModel implements Serializable
      * Removes the entry, so each id yields its callback once. Later calls, or unknown ids, return
      * null.
      */
-    public static PayResultCallback pop(long paramLong)
+    public static PayResultCallback pop(long key)
     {
-        return (PayResultCallback)map.remove(Long.valueOf(paramLong));
+        return (PayResultCallback)map.remove(Long.valueOf(key));
     }
 
-    public static boolean isExist(long paramLong)
+    public static boolean isExist(long key)
     {
 
-        return map.containsKey(Long.valueOf(paramLong));
+        return map.containsKey(Long.valueOf(key));
 
     }
 }

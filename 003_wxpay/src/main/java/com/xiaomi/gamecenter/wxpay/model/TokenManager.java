@@ -67,15 +67,15 @@ public class TokenManager
     /**
      * token file is exist
      * 
-     * @param paramContext
+     * @param context
      *            context
      * @return boolean
      */
-    public boolean isExist(Context paramContext)
+    public boolean isExist(Context context)
     {
         // Only checks that the file is in the app's files directory. An existing file may still
         // fail to read back or parse.
-        File f = new File(paramContext.getFilesDir(), FILENAME);
+        File f = new File(context.getFilesDir(), FILENAME);
         if (f.exists()) { return true; }
 
         return false;
@@ -84,40 +84,40 @@ public class TokenManager
     /**
      * save token 2 file
      * 
-     * @param paramContext
+     * @param context
      *            context
-     * @param paramTokenJson
+     * @param tokenJson
      * 
      */
-    public boolean save2File(Context paramContext, String paramTokenJson)
+    public boolean save2File(Context context, String tokenJson)
     {
         // The key is recomputed from the device identifier on every call rather than kept in a
         // field.
         serviceToken = null;
-        return FileHelper.writeFile(paramContext, FILENAME, CryptoHelper.encrypt(getAESKey(paramContext), paramTokenJson));
+        return FileHelper.writeFile(context, FILENAME, CryptoHelper.encrypt(getAESKey(context), tokenJson));
     }
 
     /**
      * read token
      * 
-     * @param paramContext
+     * @param context
      *            context
      * 
      * @return String
      */
-    public String readToken(Context paramContext)
+    public String readToken(Context context)
     {
-        String edata = FileHelper.readFile(paramContext, FILENAME);
+        String edata = FileHelper.readFile(context, FILENAME);
         String value = null;
         try
         {
             // Any exception here leaves value null. Callers must handle a null text as well as an
             // empty one.
-            value = CryptoHelper.decrypt(getAESKey(paramContext), edata);
+            value = CryptoHelper.decrypt(getAESKey(context), edata);
         }
         catch (Exception e)
         {
-            FileHelper.deleteFile(paramContext, FILENAME);
+            FileHelper.deleteFile(context, FILENAME);
             e.printStackTrace();
         }
 
@@ -127,11 +127,11 @@ public class TokenManager
     /**
      * get token handle
      * 
-     * @param paramContext
+     * @param context
      *            context
      * @return ServiceToken
      */
-    public ServiceToken getToken(Context paramContext)
+    public ServiceToken getToken(Context context)
     {
 
         // Caches the token after the first successful parse, so later calls return the same object
@@ -139,9 +139,9 @@ public class TokenManager
         // tries again.
         if (null == serviceToken)
         {
-            if (isExist(paramContext))
+            if (isExist(context))
             {
-                String text = readToken(paramContext);
+                String text = readToken(context);
 
                 if (!TextUtils.isEmpty(text))
                 {
@@ -184,17 +184,17 @@ public class TokenManager
     /**
      * delete token file and reset the cached token
      * 
-     * @param paramContext
+     * @param context
      *            context
      * 
      */
-    public boolean deleteToken(Context paramContext)
+    public boolean deleteToken(Context context)
     {
         // Dropping the singleton makes the next getInstance build a fresh manager. The cache is
         // also cleared for callers still holding this object.
         instance = null;
         serviceToken = null;
-        return paramContext.deleteFile(FILENAME);
+        return context.deleteFile(FILENAME);
     }
 
     /**

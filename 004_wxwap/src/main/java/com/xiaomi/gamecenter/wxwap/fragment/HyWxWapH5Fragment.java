@@ -55,13 +55,13 @@ public class HyWxWapH5Fragment extends BaseFragment {
         if (payType.contains("WXAPP")) {
             ServiceToken token = TokenManager.getInstance().getToken(this.getActivity());
             String openId = token.getUid();
-            JSONObject oinfo = new JSONObject();
+            JSONObject userInfo = new JSONObject();
             try {
-                oinfo.put("openId", openId);
+                userInfo.put("openId", openId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            data.putString("userInfo", oinfo.toString());
+            data.putString("userInfo", userInfo.toString());
             payBundle = new Bundle(data);
             Intent intent = new Intent();
             intent.setAction(PAY_ACTION);
@@ -106,8 +106,8 @@ public class HyWxWapH5Fragment extends BaseFragment {
         LinearLayout contentLayout = new LinearLayout(getActivity());
         contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
-        RelativeLayout.LayoutParams webrl = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        rootLayout.addView(contentLayout, webrl);
+        RelativeLayout.LayoutParams contentLp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        rootLayout.addView(contentLayout, contentLp);
         webView = new WebView(getActivity());
         WebViewClient webViewClient = new WapWebViewClient(this);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -126,13 +126,13 @@ public class HyWxWapH5Fragment extends BaseFragment {
             String redirectData = URLDecoder.decode(data)
                     .replace("\\", "\\\\").replace("\"", "\\\"")
                     .replace("\n", "\\n").replace("\r", "\\r").replace("<", "\\x3c");
-            String asd = URLDecoder.decode(response);
+            String baseUrl = URLDecoder.decode(response);
 
             String htmlData = "<script>\n" +
                     "        window.location.href=\"" + redirectData + "\";\n" +
                     "    </script>";
 
-            webView.loadDataWithBaseURL(asd, htmlData, "text/html", "UTF-8", null);
+            webView.loadDataWithBaseURL(baseUrl, htmlData, "text/html", "UTF-8", null);
             StatReporter.getInstance().report(3053);
         }
     }

@@ -15,9 +15,9 @@ public class MiLoginMethodSquareAdapter extends ArrayAdapter {
 	public final void bindView(View view, int position, Object data) {
 		// The cast runs before the type check, so data that is not a MiLoginMethodSquareInfo
 		// throws even when the view is left unbound.
-		MiLoginMethodSquareInfo mmsi = (MiLoginMethodSquareInfo) data;
+		MiLoginMethodSquareInfo info = (MiLoginMethodSquareInfo) data;
 		if(view instanceof MiLoginMethodSquareItem) {
-			((MiLoginMethodSquareItem)view).bind(mmsi);
+			((MiLoginMethodSquareItem)view).bind(info);
 		}
 	}
 

@@ -66,40 +66,40 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
             @Override
             public final void run() {
                 String tips = "";
-                AccountType curretAcountType = PackgeInfoHelper.getInstance().getAccountType(ViewSelectAccount.this.miAppEntry.getNewAppId());
-                MilinkAccount visitorInfo = MilinkAccount.loadFromFile(curretAcountType);
-                String visitorNickName = null;
-                if (visitorInfo != null) {
-                    visitorNickName = visitorInfo.getNickname();
+                AccountType accountType = PackgeInfoHelper.getInstance().getAccountType(ViewSelectAccount.this.miAppEntry.getNewAppId());
+                MilinkAccount account = MilinkAccount.loadFromFile(accountType);
+                String nickName = null;
+                if (account != null) {
+                    nickName = account.getNickname();
                 }
                 // With no nickname only the account-type label is shown. Otherwise the nickname is
                 // appended in an HTML font tag, which setMessage receives as a string.
-                if (TextUtils.isEmpty(visitorNickName)) {
-                    if (curretAcountType == AccountType.AccountType_MI) {
+                if (TextUtils.isEmpty(nickName)) {
+                    if (accountType == AccountType.AccountType_MI) {
                         tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100022);
-                    } else if (curretAcountType == AccountType.AccountType_QQ) {
+                    } else if (accountType == AccountType.AccountType_QQ) {
                         tips = "QQ用户";
-                    } else if (curretAcountType == AccountType.AccountType_WX) {
+                    } else if (accountType == AccountType.AccountType_WX) {
                         tips = "微信用户";
-                    } else if (curretAcountType == AccountType.AccountType_GG) {
+                    } else if (accountType == AccountType.AccountType_GG) {
                         tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100004);
-                    } else if (curretAcountType == AccountType.AccountType_FB) {
+                    } else if (accountType == AccountType.AccountType_FB) {
                         tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100006);
-                    } else if (curretAcountType == AccountType.AccountType_VISITOR) {
+                    } else if (accountType == AccountType.AccountType_VISITOR) {
                         tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100005);
                     }
-                } else if (curretAcountType == AccountType.AccountType_MI) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100022) + ":<font color=\"#FF6600\">" + visitorNickName + "</font>";
-                } else if (curretAcountType == AccountType.AccountType_QQ) {
-                    tips = "QQ用户:<font color=\"#FF6600\">" + visitorNickName + "</font>";
-                } else if (curretAcountType == AccountType.AccountType_WX) {
-                    tips = "微信用户:<font color=\"#FF6600\">" + visitorNickName + "</font>";
-                } else if (curretAcountType == AccountType.AccountType_GG) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100004) + ":<font color=\"#FF6600\">" + visitorNickName + "</font>";
-                } else if (curretAcountType == AccountType.AccountType_FB) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100006) + ":<font color=\"#FF6600\">" + visitorNickName + "</font>";
-                } else if (curretAcountType == AccountType.AccountType_VISITOR) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100005) + ":<font color=\"#FF6600\">" + visitorNickName + "</font>";
+                } else if (accountType == AccountType.AccountType_MI) {
+                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100022) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                } else if (accountType == AccountType.AccountType_QQ) {
+                    tips = "QQ用户:<font color=\"#FF6600\">" + nickName + "</font>";
+                } else if (accountType == AccountType.AccountType_WX) {
+                    tips = "微信用户:<font color=\"#FF6600\">" + nickName + "</font>";
+                } else if (accountType == AccountType.AccountType_GG) {
+                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100004) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                } else if (accountType == AccountType.AccountType_FB) {
+                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100006) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                } else if (accountType == AccountType.AccountType_VISITOR) {
+                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100005) + ":<font color=\"#FF6600\">" + nickName + "</font>";
                 }
                 if (null != ViewSelectAccount.this.handler) {
                     ViewSelectAccount.this.handler.sendMessage(ViewSelectAccount.this.handler.obtainMessage(30000, tips));

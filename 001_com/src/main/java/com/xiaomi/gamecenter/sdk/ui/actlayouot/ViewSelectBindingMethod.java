@@ -31,11 +31,11 @@ import java.io.IOException;
 
 public class ViewSelectBindingMethod extends MiLayout implements View.OnClickListener {
 
-    private static final int SUCCESS_MESSAGE = 10000;
+    private static final int CANCEL_MESSAGE = 10000;
 
-    private static final int VISTOR_MESSAGE = 10001;
+    private static final int VISITOR_MESSAGE = 10001;
 
-    private static final int SERVICETOKEN = 10002;
+    private static final int AUTH_CODE_MESSAGE = 10002;
 
     private int flag;
 
@@ -64,19 +64,19 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
     private Handler handler = new Handler() {
         @Override
         public void dispatchMessage(Message msg) {
-            // Only SERVICETOKEN carries a Bundle; for the other two messages this is null and
+            // Only AUTH_CODE_MESSAGE carries a Bundle; for the other two messages this is null and
             // unused.
             Bundle data = (Bundle) msg.obj;
             switch (msg.what) {
-                case SUCCESS_MESSAGE:
+                case CANCEL_MESSAGE:
                     setResult(ActionTransfor.ActionResult.ACTION_OK, 11);
                     finishActivity(getContext());
                     break;
-                case VISTOR_MESSAGE:
+                case VISITOR_MESSAGE:
                     setResult(ActionTransfor.ActionResult.ACTION_OK, 40007);
                     finishActivity(getContext());
                     break;
-                case SERVICETOKEN:
+                case AUTH_CODE_MESSAGE:
                     // Result 40001 passes the authorization code under the key "code".
                     setResult(ActionTransfor.ActionResult.ACTION_OK, 40001, data);
                     finishActivity(getContext());
@@ -165,7 +165,7 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
             builder.setCancelable(false);
             builder.setPositiveButton(LanguageFactory.getMessage(getContext(), 1000015), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.sendMessage(handler.obtainMessage(SUCCESS_MESSAGE));
+                    handler.sendMessage(handler.obtainMessage(CANCEL_MESSAGE));
                 }
             });
             builder.setNegativeButton(LanguageFactory.getMessage(getContext(), 1000014), new DialogInterface.OnClickListener() {
@@ -242,15 +242,15 @@ public class ViewSelectBindingMethod extends MiLayout implements View.OnClickLis
                     if (result) {
                         Bundle data = new Bundle();
                         data.putString("code", oauthResults.a());//返回Authorization Code的字符串
-                        handler.sendMessage(handler.obtainMessage(SERVICETOKEN, data));
+                        handler.sendMessage(handler.obtainMessage(AUTH_CODE_MESSAGE, data));
                     } else {
-                        handler.sendMessage(handler.obtainMessage(SUCCESS_MESSAGE));
+                        handler.sendMessage(handler.obtainMessage(CANCEL_MESSAGE));
                     }
                 }
             }).start();
         } else if (loginSelectBindingAccount.getVisitorId() == id) {
             processing = true;
-            handler.sendMessage(handler.obtainMessage(VISTOR_MESSAGE));
+            handler.sendMessage(handler.obtainMessage(VISITOR_MESSAGE));
         }
     }
 

@@ -82,9 +82,9 @@ public class ViewPaymentLayouty extends MiLayout {
 
 					// Fee and quantity must both parse as int or this throws on the UI thread;
 					// e.g. fee "99" and quantity "3" send a price of "297".
-					int aomunt = Integer.parseInt(buyInfo.getFeeValue()) * Integer.parseInt(buyInfo.getQuantity());
-					Log.i(TAG, " , feenvalue == " + buyInfo.getFeeValue() + " , quantity = " + buyInfo.getQuantity() + " , aomunt = " + aomunt);
-					startTransaction(mActivity, uid, openId, appId, "Xsolla",orderId ,String.valueOf(aomunt),buyInfo.getDisplayName());
+					int amount = Integer.parseInt(buyInfo.getFeeValue()) * Integer.parseInt(buyInfo.getQuantity());
+					Log.i(TAG, " , feenvalue == " + buyInfo.getFeeValue() + " , quantity = " + buyInfo.getQuantity() + " , amount = " + amount);
+					startTransaction(mActivity, uid, openId, appId, "Xsolla",orderId ,String.valueOf(amount),buyInfo.getDisplayName());
 					break;
 				case 100021:
 					finishWithMessage(msg.arg1,msg.obj.toString());
@@ -111,19 +111,19 @@ public class ViewPaymentLayouty extends MiLayout {
 					int result;
 					//"WAIT_BUYER_PAY":待付款,"TRADE_SUCCESS":支付成功,"TRADE_CLOSED":关闭,
 					//"TRADE_FAIL":支付失败,"TRADE_TIMEOUT" = "支付超时","REPEAT_PURCHASE":重复购买
-					String tardeStr = rspQuery.getStatus();
+					String tradeStatus = rspQuery.getStatus();
 					// Any status not listed here, including null, maps to 3013.
-					if("WAIT_BUYER_PAY".equals(tardeStr)){
+					if("WAIT_BUYER_PAY".equals(tradeStatus)){
 						result = 3007;
-					} else if("TRADE_SUCCESS".equals(tardeStr)){
+					} else if("TRADE_SUCCESS".equals(tradeStatus)){
 						result = 3008;
-					} else if("TRADE_CLOSED".equals(tardeStr)){
+					} else if("TRADE_CLOSED".equals(tradeStatus)){
 						result = 3009;
-					} else if("TRADE_FAIL".equals(tardeStr)){
+					} else if("TRADE_FAIL".equals(tradeStatus)){
 						result = 3010;
-					} else if("TRADE_TIMEOUT".equals(tardeStr)){
+					} else if("TRADE_TIMEOUT".equals(tradeStatus)){
 						result = 3011;
-					} else if("REPEAT_PURCHASE".equals(tardeStr)){
+					} else if("REPEAT_PURCHASE".equals(tradeStatus)){
 						result = 3012;
 					} else {
 						result = 3013;
@@ -325,8 +325,8 @@ public class ViewPaymentLayouty extends MiLayout {
 		return false;
 	}
 
-	public void startTransaction(Context context, String mUid, String mOpenId, String mAppId,
-				   String extendInfo, String orderId,String mPrice,String mProductName) {
-		new TransactionDataForOverseasSDK(context, onTransactionDataListener, mUid, mOpenId, mAppId, extendInfo, orderId, mPrice, mProductName);
+	public void startTransaction(Context context, String uid, String openId, String appId,
+				   String extendInfo, String orderId,String price,String productName) {
+		new TransactionDataForOverseasSDK(context, onTransactionDataListener, uid, openId, appId, extendInfo, orderId, price, productName);
 	}
 }

@@ -27,17 +27,17 @@ public final class LicenseDialog extends AlertDialog {
      */
     int mode;
 
-    public LicenseDialog(Context context2, int i, LicenseCallBack licenseCallBack) {
-        super(context2);
-        this.context = context2;
-        this.mode = i;
-        this.callback = licenseCallBack;
+    public LicenseDialog(Context context, int mode, LicenseCallBack callback) {
+        super(context);
+        this.context = context;
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        String str;
-        String str2;
+        String message;
+        String buttonText;
         super.onCreate(bundle);
         LinearLayout linearLayout = new LinearLayout(this.context);
         // 1 is VERTICAL, 17 is CENTER and -1 is MATCH_PARENT.
@@ -45,92 +45,92 @@ public final class LicenseDialog extends AlertDialog {
         linearLayout.setGravity(17);
         linearLayout.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
         linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 266.67f), LicenseHelper.dpToPx(this.context, 49.33f));
-        TextView textView = new TextView(this.context);
+        LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 266.67f), LicenseHelper.dpToPx(this.context, 49.33f));
+        TextView messageView = new TextView(this.context);
         switch (this.mode) {
             case 0:
-                str = "需要安装游戏中心进行安全验证后才能进行游戏";
+                message = "需要安装游戏中心进行安全验证后才能进行游戏";
                 break;
             case 1:
             case 2:
-                str = "安全验证未通过，请在游戏中心购买后进行游戏";
+                message = "安全验证未通过，请在游戏中心购买后进行游戏";
                 break;
             case 3:
-                str = "需要联网进行安全验证，请确保游戏&游戏中心均处于联网状态";
+                message = "需要联网进行安全验证，请确保游戏&游戏中心均处于联网状态";
                 break;
             case 5:
-                str = "已超过该账号支持的最大设备数";
+                message = "已超过该账号支持的最大设备数";
                 break;
             default:
-                str = "";
+                message = "";
                 break;
         }
-        textView.setText(str);
+        messageView.setText(message);
         // Unit 2 is SP, so the text follows the user's font scale.
-        textView.setTextSize(2, 17.0f);
-        textView.setTextColor(Color.parseColor("#FF000000"));
-        layoutParams.setMargins(0, LicenseHelper.dpToPx(this.context, 10.0f), 0, 0);
-        textView.setLayoutParams(layoutParams);
-        textView.setPadding(LicenseHelper.dpToPx(this.context, 8.0f), 0, 0, 0);
-        linearLayout.addView(textView);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 233.33f), LicenseHelper.dpToPx(this.context, 40.0f));
-        TextView textView2 = new TextView(this.context);
-        GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(Color.parseColor("#14B9C7"));
-        gradientDrawable.setCornerRadius((float) LicenseHelper.dpToPx(this.context, 4.0f));
+        messageView.setTextSize(2, 17.0f);
+        messageView.setTextColor(Color.parseColor("#FF000000"));
+        messageParams.setMargins(0, LicenseHelper.dpToPx(this.context, 10.0f), 0, 0);
+        messageView.setLayoutParams(messageParams);
+        messageView.setPadding(LicenseHelper.dpToPx(this.context, 8.0f), 0, 0, 0);
+        linearLayout.addView(messageView);
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 233.33f), LicenseHelper.dpToPx(this.context, 40.0f));
+        TextView primaryButton = new TextView(this.context);
+        GradientDrawable buttonBackground = new GradientDrawable();
+        buttonBackground.setColor(Color.parseColor("#14B9C7"));
+        buttonBackground.setCornerRadius((float) LicenseHelper.dpToPx(this.context, 4.0f));
         // setBackground exists only from API 16; older releases need the deprecated setter.
         if (Build.VERSION.SDK_INT >= 16) {
-            textView2.setBackground(gradientDrawable);
+            primaryButton.setBackground(buttonBackground);
         } else {
-            textView2.setBackgroundDrawable(gradientDrawable);
+            primaryButton.setBackgroundDrawable(buttonBackground);
         }
-        textView2.setGravity(17);
+        primaryButton.setGravity(17);
         switch (this.mode) {
             case 0:
-                str2 = "去安装";
+                buttonText = "去安装";
                 break;
             case 1:
             case 2:
-                str2 = "去购买";
+                buttonText = "去购买";
                 break;
             case 3:
             case 5:
-                str2 = "退出";
+                buttonText = "退出";
                 break;
             default:
-                str2 = "";
+                buttonText = "";
                 break;
         }
-        textView2.setText(str2);
-        textView2.setTextSize(2, 15.0f);
-        textView2.setTextColor(Color.parseColor("#FFFFFFFF"));
+        primaryButton.setText(buttonText);
+        primaryButton.setTextSize(2, 15.0f);
+        primaryButton.setTextColor(Color.parseColor("#FFFFFFFF"));
         // Mode 3 gets a 35dp top gap instead of 17dp.
-        layoutParams2.setMargins(0, this.mode == 3 ? LicenseHelper.dpToPx(this.context, 35.0f) : LicenseHelper.dpToPx(this.context, 17.0f), 0, 0);
-        textView2.setLayoutParams(layoutParams2);
-        textView2.setOnClickListener(new PrimaryClickListener(this));
-        linearLayout.addView(textView2);
+        buttonParams.setMargins(0, this.mode == 3 ? LicenseHelper.dpToPx(this.context, 35.0f) : LicenseHelper.dpToPx(this.context, 17.0f), 0, 0);
+        primaryButton.setLayoutParams(buttonParams);
+        primaryButton.setOnClickListener(new PrimaryClickListener(this));
+        linearLayout.addView(primaryButton);
         // Modes 3 and 5 get no secondary exit link, so their primary button is the only way out.
         if (!(this.mode == 3 || this.mode == 5)) {
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 28.0f), LicenseHelper.dpToPx(this.context, 18.67f));
-            TextView textView3 = new TextView(this.context);
-            textView3.setText(Html.fromHtml("<u>退出<u>"));
-            textView3.setGravity(17);
-            textView3.setTextSize(2, 14.0f);
-            textView3.setTextColor(Color.parseColor("#99000000"));
-            layoutParams3.setMargins(0, LicenseHelper.dpToPx(this.context, 16.67f), 0, 0);
-            textView3.setLayoutParams(layoutParams3);
-            textView3.setOnClickListener(new SecondaryClickListener(this));
-            linearLayout.addView(textView3);
+            LinearLayout.LayoutParams exitParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 28.0f), LicenseHelper.dpToPx(this.context, 18.67f));
+            TextView exitLink = new TextView(this.context);
+            exitLink.setText(Html.fromHtml("<u>退出<u>"));
+            exitLink.setGravity(17);
+            exitLink.setTextSize(2, 14.0f);
+            exitLink.setTextColor(Color.parseColor("#99000000"));
+            exitParams.setMargins(0, LicenseHelper.dpToPx(this.context, 16.67f), 0, 0);
+            exitLink.setLayoutParams(exitParams);
+            exitLink.setOnClickListener(new SecondaryClickListener(this));
+            linearLayout.addView(exitLink);
         }
         // Window size is set after setContentView, once the window is built.
         setContentView(linearLayout);
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.width = LicenseHelper.dpToPx(this.context, 300.0f);
         attributes.height = LicenseHelper.dpToPx(this.context, 195.67f);
-        GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setColor(Color.parseColor("#FFFFFFFF"));
-        gradientDrawable2.setCornerRadius((float) LicenseHelper.dpToPx(this.context, 6.0f));
-        getWindow().setBackgroundDrawable(gradientDrawable2);
+        GradientDrawable windowBackground = new GradientDrawable();
+        windowBackground.setColor(Color.parseColor("#FFFFFFFF"));
+        windowBackground.setCornerRadius((float) LicenseHelper.dpToPx(this.context, 6.0f));
+        getWindow().setBackgroundDrawable(windowBackground);
         // Outside touches, cancel and the back key are all blocked, so only the listeners'
         // callbacks can end the dialog.
         setCanceledOnTouchOutside(false);

@@ -24,7 +24,7 @@ final class PrimaryClickListener implements View.OnClickListener {
         if (!EnvironmentUtil.isCalledTooFrequently()) {
             if (this.dialog.mode == 0) {
                 // Mode 0 opens the install page before reporting 4002.
-                this.dialog.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://app.store.example/contentapi/page/fixed/url/8042")));
+                this.dialog.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://app.store.example/contentapi/page/fixed/url/8042")));
                 if (this.dialog.callback != null) {
                     this.dialog.callback.onFinishApp(4002);
                 }
@@ -34,8 +34,8 @@ final class PrimaryClickListener implements View.OnClickListener {
                 // With an empty package name nothing opens and no callback is made, so the dialog
                 // stays up.
                 if (!TextUtils.isEmpty(packageName)) {
-                    Uri parse = Uri.parse("migamecenter://game_info_act?pkgname=" + packageName + "&purchase=true");
-                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    Uri uri = Uri.parse("migamecenter://game_info_act?pkgname=" + packageName + "&purchase=true");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     this.dialog.context.startActivity(intent);
                     if (this.dialog.callback != null) {
                         // Mode 1 reports 1000 and mode 2 reports 1001, the same codes the

@@ -19,9 +19,9 @@ public class LicenseHelper {
     String cid = "";
     Context context;
 
-    public LicenseHelper(Context context2) {
-        this.context = context2;
-        this.cid = EnvironmentUtil.getChannelId(context2);
+    public LicenseHelper(Context context) {
+        this.context = context;
+        this.cid = EnvironmentUtil.getChannelId(context);
         this.executor = Executors.newSingleThreadExecutor();
     }
 
@@ -29,22 +29,22 @@ public class LicenseHelper {
      * Rounds to the nearest pixel: at density 3, 266.67dp gives 800.01 + 0.5, which truncates to
      * 800.
      */
-    public static int dpToPx(Context context2, float f) {
-        return (int) ((context2.getResources().getDisplayMetrics().density * f) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
-    public static void log(String str) {
+    public static void log(String message) {
         if (DebugConfig.enabled) {
-            Log.e("GAMECENTERLICENSE", String.valueOf(str));
+            Log.e("GAMECENTERLICENSE", String.valueOf(message));
         }
     }
 
     // Reports the result asynchronously, except when running inside the game center apps themselves.
-    public final void report(int i) {
+    public final void report(int result) {
         String packageName = this.context.getPackageName();
         // An empty package name is never reported.
         if (!TextUtils.isEmpty(packageName) && !TextUtils.equals(packageName, "com.xiaomi.gamecenter") && !TextUtils.equals(packageName, "com.xiaomi.gamecenter.sdk.service")) {
-            this.executor.execute(new ReportTask(this, i, packageName));
+            this.executor.execute(new ReportTask(this, result, packageName));
         }
     }
 }

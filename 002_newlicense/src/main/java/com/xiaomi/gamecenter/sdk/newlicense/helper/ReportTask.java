@@ -20,34 +20,34 @@ final class ReportTask implements Runnable {
     private int num;
     private String packageName;
 
-    ReportTask(LicenseHelper licenseHelper, int i, String str) {
-        this.helper = licenseHelper;
-        this.num = i;
-        this.packageName = str;
+    ReportTask(LicenseHelper helper, int num, String packageName) {
+        this.helper = helper;
+        this.num = num;
+        this.packageName = packageName;
     }
 
     @Override
     public final void run() {
-        HttpURLConnection httpURLConnection = null;
+        HttpURLConnection connection = null;
         try {
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("ac", "xmsdk");
-            hashMap.put("type", "gamecenterlicense");
-            hashMap.put("client", "gamecenterlicense");
-            hashMap.put("ver", "SDK_GAME_CENTER_LICENSE_1.0.0");
-            hashMap.put("imei", EnvironmentUtil.getDeviceIdHash(this.helper.context));
-            hashMap.put("CID", this.helper.cid);
-            hashMap.put("ua", EnvironmentUtil.getDeviceInfo());
-            hashMap.put("time", String.valueOf(System.currentTimeMillis()));
-            hashMap.put("num", String.valueOf(this.num));
-            hashMap.put("jarver", "3");
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("packageName", this.packageName);
-            jSONObject.put("from", "gamecenterlicensesdk");
-            hashMap.put("ext", jSONObject.toString());
+            HashMap<String, String> params = new HashMap<>();
+            params.put("ac", "xmsdk");
+            params.put("type", "gamecenterlicense");
+            params.put("client", "gamecenterlicense");
+            params.put("ver", "SDK_GAME_CENTER_LICENSE_1.0.0");
+            params.put("imei", EnvironmentUtil.getDeviceIdHash(this.helper.context));
+            params.put("CID", this.helper.cid);
+            params.put("ua", EnvironmentUtil.getDeviceInfo());
+            params.put("time", String.valueOf(System.currentTimeMillis()));
+            params.put("num", String.valueOf(this.num));
+            params.put("jarver", "3");
+            JSONObject ext = new JSONObject();
+            ext.put("packageName", this.packageName);
+            ext.put("from", "gamecenterlicensesdk");
+            params.put("ext", ext.toString());
             StringBuilder sb = new StringBuilder();
             // HashMap iteration order is unspecified, so parameter order can vary between runs.
-            for (Map.Entry<String, String> entry : hashMap.entrySet()) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
                 if (sb.length() > 0) {
                     sb.append("&");
                 }
@@ -63,17 +63,17 @@ final class ReportTask implements Runnable {
                     }
                 }
             }
-            httpURLConnection = (HttpURLConnection) new URL("https://data.stats.example/1px.gif?" + sb.toString()).openConnection();
+            connection = (HttpURLConnection) new URL("https://data.stats.example/1px.gif?" + sb.toString()).openConnection();
             // getResponseCode sends the request, so without this line nothing would reach the
             // server.
-            LicenseHelper.log("createXmsdkReport statusCode:" + httpURLConnection.getResponseCode() + ",reportResult:" + this.num);
-        } catch (Throwable th) {
-            th.printStackTrace();
+            LicenseHelper.log("createXmsdkReport statusCode:" + connection.getResponseCode() + ",reportResult:" + this.num);
+        } catch (Throwable e) {
+            e.printStackTrace();
         } finally {
             // The connection is always released, even when building the query or the request
             // throws.
-            if (httpURLConnection != null) {
-                httpURLConnection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }
