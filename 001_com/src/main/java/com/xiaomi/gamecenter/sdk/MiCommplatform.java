@@ -58,7 +58,7 @@ public final class MiCommplatform {
         this.serviceCallback = new IServiceCallback.Stub() {
             @Override
             public void startActivity(String packageName, String className, Bundle extras) throws RemoteException {
-                Intent intent = new Intent("android.intent.action.MAIN", null);
+                Intent intent = new Intent(Intent.ACTION_MAIN, null);
                 extras.setClassLoader(MiAppEntry.class.getClassLoader());
                 intent.putExtras(extras);
                 intent.setClassName(packageName, className);
@@ -238,8 +238,7 @@ public final class MiCommplatform {
     private boolean checkPermission(Context context, String permission) {
         boolean result = false;
         try {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED.
-            if (context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0) {
+            if (context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED) {
                 result = true;
             }
             return result;

@@ -32,9 +32,9 @@ public class HyWxWapH5Fragment extends BaseFragment {
     private static final String SERVICE_PACKAGE = "com.xiaomi.gamecenter.sdk.service";
     private static final String PAY_ACTION = "com.xiaomi.gamecenter.sdk.service.pay.wxapp.new";
 
-    private static final int PAY_SUCCESS_CODE = 0;
-    private static final int PAY_FAILED_CODE = -18003;
-    private static final int PAY_CANCEL_CODE = -12;
+    static final int PAY_SUCCESS_CODE = 0;
+    static final int PAY_FAILED_CODE = -18003;
+    static final int PAY_CANCEL_CODE = -12;
     byte[] lock = new byte[0];
     private RelativeLayout rootLayout;
     private WebView webView;

@@ -21,15 +21,15 @@ class PayThread extends Thread {
                 public void run() {
                     connection.fragment.getActivity().getApplicationContext().unbindService(connection.fragment.serviceConnection);
                     switch (connection.fragment.payResult) {
-                        case 0:
+                        case HyWxWapH5Fragment.PAY_SUCCESS_CODE:
                             StatReporter.getInstance().report(166);
                             connection.fragment.sendPayResult(-701);
                             break;
-                        case -18003:
+                        case HyWxWapH5Fragment.PAY_FAILED_CODE:
                             StatReporter.getInstance().report(165);
                             connection.fragment.sendPayResult(-703);
                             break;
-                        case -12:
+                        case HyWxWapH5Fragment.PAY_CANCEL_CODE:
                             StatReporter.getInstance().report(167);
                             connection.fragment.sendPayResult(-702);
                             break;

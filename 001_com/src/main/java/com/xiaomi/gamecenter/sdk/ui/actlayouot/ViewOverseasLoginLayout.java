@@ -8,13 +8,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -161,9 +164,9 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                 // an app that targets Android 11 or later has none), is looked up and centered.
                 case 40000:
                     Log.e("MIO-showTipToast", " msg:" + ((String) msg.obj));
-                    Toast toast = Toast.makeText(ViewOverseasLoginLayout.this.getContext(), (String) msg.obj, 0);
+                    Toast toast = Toast.makeText(ViewOverseasLoginLayout.this.getContext(), (String) msg.obj, Toast.LENGTH_SHORT);
                     if (toast.getView() != null) {
-                        ((TextView) toast.getView().findViewById(Resources.getSystem().getIdentifier("message", "id", "android"))).setGravity(17);
+                        ((TextView) toast.getView().findViewById(Resources.getSystem().getIdentifier("message", "id", "android"))).setGravity(Gravity.CENTER);
                     }
                     toast.show();
                     return;
@@ -229,21 +232,21 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
     @Override
     protected final View createContentView() {
         LinearLayout layout = new LinearLayout(getContext());
-        layout.setBackgroundColor(0);
+        layout.setBackgroundColor(Color.TRANSPARENT);
         return layout;
     }
 
     @Override
     protected final RelativeLayout.LayoutParams createLayoutParams() {
-        backgroundView.setBackgroundColor(1342177280);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        layoutParams.addRule(13);
+        backgroundView.setBackgroundColor(0x50000000);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         return layoutParams;
     }
 
     @Override
     protected final void hideHeader() {
-        headerView.setVisibility(8);
+        headerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -367,7 +370,7 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
      */
     private void requestAction(final int flag) {
         if (!UserAgentHelper.isAvailable(getContext())) {
-            Toast.makeText(MiCommplatform.getInstance().getApplicationContext(), LanguageFactory.getMessage(getContext(), 1000017), 0).show();
+            Toast.makeText(MiCommplatform.getInstance().getApplicationContext(), LanguageFactory.getMessage(getContext(), 1000017), Toast.LENGTH_SHORT).show();
             setResult(ActionResult.ACTION_OK, -102);
             finishActivity(this.activity);
             return;

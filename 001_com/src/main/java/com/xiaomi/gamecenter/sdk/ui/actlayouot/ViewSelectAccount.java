@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -113,10 +115,10 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
     @Override
     protected final View createContentView() {
         LinearLayout layout = new LinearLayout(getContext());
-        layout.setGravity(17);
-        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        layout.setGravity(Gravity.CENTER);
+        layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.loginSelectAccount = new LoginSelectAccount(getContext(), this);
-        layout.addView(this.loginSelectAccount, new LinearLayout.LayoutParams(scaleSize(600), -2));
+        layout.addView(this.loginSelectAccount, new LinearLayout.LayoutParams(scaleSize(600), ViewGroup.LayoutParams.WRAP_CONTENT));
         return layout;
     }
 
@@ -129,15 +131,15 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
 
     @Override
     protected final RelativeLayout.LayoutParams createLayoutParams() {
-        backgroundView.setBackgroundColor(1342177280);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        layoutParams.addRule(13);
+        backgroundView.setBackgroundColor(0x50000000);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         return layoutParams;
     }
 
     @Override
     protected final void hideHeader() {
-        headerView.setVisibility(8);
+        headerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,11 +43,10 @@ public final class LicenseDialog extends AlertDialog {
         String buttonText;
         super.onCreate(bundle);
         LinearLayout linearLayout = new LinearLayout(this.context);
-        // 1 is VERTICAL, 17 is CENTER and -1 is MATCH_PARENT.
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(17);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER);
         linearLayout.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 266.67f), LicenseHelper.dpToPx(this.context, 49.33f));
         TextView messageView = new TextView(this.context);
         switch (this.mode) {
@@ -66,8 +68,8 @@ public final class LicenseDialog extends AlertDialog {
                 break;
         }
         messageView.setText(message);
-        // Unit 2 is SP, so the text follows the user's font scale.
-        messageView.setTextSize(2, 17.0f);
+        // Sized in SP, so the text follows the user's font scale.
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
         messageView.setTextColor(Color.parseColor("#FF000000"));
         messageParams.setMargins(0, LicenseHelper.dpToPx(this.context, 10.0f), 0, 0);
         messageView.setLayoutParams(messageParams);
@@ -79,12 +81,12 @@ public final class LicenseDialog extends AlertDialog {
         buttonBackground.setColor(Color.parseColor("#14B9C7"));
         buttonBackground.setCornerRadius((float) LicenseHelper.dpToPx(this.context, 4.0f));
         // setBackground exists only from API 16; older releases need the deprecated setter.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             primaryButton.setBackground(buttonBackground);
         } else {
             primaryButton.setBackgroundDrawable(buttonBackground);
         }
-        primaryButton.setGravity(17);
+        primaryButton.setGravity(Gravity.CENTER);
         switch (this.mode) {
             case 0:
                 buttonText = "去安装";
@@ -102,7 +104,7 @@ public final class LicenseDialog extends AlertDialog {
                 break;
         }
         primaryButton.setText(buttonText);
-        primaryButton.setTextSize(2, 15.0f);
+        primaryButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
         primaryButton.setTextColor(Color.parseColor("#FFFFFFFF"));
         // Mode 3 gets a 35dp top gap instead of 17dp.
         buttonParams.setMargins(0, this.mode == 3 ? LicenseHelper.dpToPx(this.context, 35.0f) : LicenseHelper.dpToPx(this.context, 17.0f), 0, 0);
@@ -114,8 +116,8 @@ public final class LicenseDialog extends AlertDialog {
             LinearLayout.LayoutParams exitParams = new LinearLayout.LayoutParams(LicenseHelper.dpToPx(this.context, 28.0f), LicenseHelper.dpToPx(this.context, 18.67f));
             TextView exitLink = new TextView(this.context);
             exitLink.setText(Html.fromHtml("<u>退出<u>"));
-            exitLink.setGravity(17);
-            exitLink.setTextSize(2, 14.0f);
+            exitLink.setGravity(Gravity.CENTER);
+            exitLink.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             exitLink.setTextColor(Color.parseColor("#99000000"));
             exitParams.setMargins(0, LicenseHelper.dpToPx(this.context, 16.67f), 0, 0);
             exitLink.setLayoutParams(exitParams);
