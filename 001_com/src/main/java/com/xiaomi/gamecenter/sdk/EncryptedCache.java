@@ -27,7 +27,7 @@ public final class EncryptedCache
   private Context context;
   private File file;
   private String key;
-  private ConcurrentHashMap<String, String> entries = new ConcurrentHashMap();
+  private ConcurrentHashMap<String, String> entries = new ConcurrentHashMap<>();
 
   public static void init(Context context, File file) throws EInvalidException
   {
@@ -76,12 +76,12 @@ public final class EncryptedCache
       // The count is a short and writeUTF caps each string at 65535 encoded bytes. A failure here
       // returns before the file is touched.
       out.writeShort(this.entries.size());
-      Iterator iterator = this.entries.entrySet().iterator();
+      Iterator<Map.Entry<String, String>> iterator = this.entries.entrySet().iterator();
       while (iterator.hasNext())
       {
-        Map.Entry entry = (Map.Entry)iterator.next();
-        out.writeUTF((String)entry.getKey());
-        out.writeUTF((String)entry.getValue());
+        Map.Entry<String, String> entry = iterator.next();
+        out.writeUTF(entry.getKey());
+        out.writeUTF(entry.getValue());
       }
     }
     catch (Exception e)

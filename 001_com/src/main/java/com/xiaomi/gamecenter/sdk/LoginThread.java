@@ -77,7 +77,7 @@ final class LoginThread extends Thread
       {
         try
         {
-          Log.e("MiGameSDK", new StringBuilder().append("pkgName:").append(this.hostActivity.getPackageName()).append(",code:").append(action.resultCode).toString());
+          Log.e("MiGameSDK", "pkgName:" + this.hostActivity.getPackageName() + ",code:" + action.resultCode);
         }
         catch (Exception e)
         {

@@ -269,6 +269,6 @@ public final class MiCommplatform {
     private static boolean checkWhetherShowMilinkLog() {
         // Milink logging depends only on whether this marker file exists in the root of external
         // storage.
-        return new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().getPath())).append(File.separator).append(".ThisIsJustForOpenMilinkLog").toString()).exists();
+        return new File(Environment.getExternalStorageDirectory().getPath() + File.separator + ".ThisIsJustForOpenMilinkLog").exists();
     }
 }

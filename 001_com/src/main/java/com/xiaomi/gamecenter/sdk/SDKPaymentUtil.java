@@ -85,13 +85,13 @@ public class SDKPaymentUtil {
         response.setCode(errorCode);
         // String.valueOf turns null fields into the text "null" instead of throwing. info itself
         // must be non-null.
-        response.setMsg(new StringBuilder(String.valueOf(errorMsg)).toString());
-        response.setProductCode(new StringBuilder(String.valueOf(info.getProductCode())).toString());
-        response.setQuantity(new StringBuilder(String.valueOf(info.getQuantity())).toString());
-        response.setFeeValue(new StringBuilder(String.valueOf(info.getFeeValue())).toString());
-        response.setCpOrderId(new StringBuilder(String.valueOf(info.getCpOrderId())).toString());
-        response.setCpUserInfo(new StringBuilder(String.valueOf(info.getCpUserInfo())).toString());
-        response.setDisplayName(new StringBuilder(String.valueOf(info.getDisplayName())).toString());
+        response.setMsg(String.valueOf(errorMsg));
+        response.setProductCode(String.valueOf(info.getProductCode()));
+        response.setQuantity(String.valueOf(info.getQuantity()));
+        response.setFeeValue(String.valueOf(info.getFeeValue()));
+        response.setCpOrderId(String.valueOf(info.getCpOrderId()));
+        response.setCpUserInfo(String.valueOf(info.getCpUserInfo()));
+        response.setDisplayName(String.valueOf(info.getDisplayName()));
         return response;
     }
 

@@ -13,11 +13,10 @@ public abstract class ZipEocdFinder {
      * comment, or when no record is found in the scanned tail of the file.
      */
     public static ZipEndRecord findEndRecord(RandomAccessFile raf) throws IOException {
-        ZipEndRecord endRecord;
         if (raf.length() < 22) {
             return null;
         }
-        endRecord = readEndRecord(raf, 0);
+        ZipEndRecord endRecord = readEndRecord(raf, 0);
         if (endRecord != null) {
             return endRecord;
         }
@@ -32,13 +31,12 @@ public abstract class ZipEocdFinder {
         if (fileSize < 22) {
             return null;
         }
-        long maxCommentStart;
         // The buffer holds the 22-byte record plus as much comment as the file allows. For
         // example, a 100-byte file with maxCommentSize 65535 gives min(65535, 78) + 22 = 100
         // bytes, read from offset 0.
-        ByteBuffer buffer = ByteBuffer.allocate(((int) Math.min((long) maxCommentSize, fileSize - 22)) + 22);
+        ByteBuffer buffer = ByteBuffer.allocate(((int) Math.min(maxCommentSize, fileSize - 22)) + 22);
         buffer.order(ByteOrder.LITTLE_ENDIAN);
-        maxCommentStart = fileSize - ((long) buffer.capacity());
+        long maxCommentStart = fileSize - buffer.capacity();
         raf.seek(maxCommentStart);
         raf.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity());
         int eocdOffset = findEndSignature(buffer);
@@ -49,7 +47,7 @@ public abstract class ZipEocdFinder {
         ByteBuffer eocd = buffer.slice();
         eocd.order(ByteOrder.LITTLE_ENDIAN);
         // Adding maxCommentStart turns the buffer-relative offset into a file offset.
-        return ZipEndRecord.parse(eocd, Long.valueOf(((long) eocdOffset) + maxCommentStart));
+        return ZipEndRecord.parse(eocd, eocdOffset + maxCommentStart);
     }
 
     private static int findEndSignature(ByteBuffer sourceBuffer) {
@@ -60,21 +58,16 @@ public abstract class ZipEocdFinder {
         if (capacity < 22) {
             return -1;
         }
-        int maxCommentSize;
-        int eocdOffset;
-        int commentSize;
-        int eocdSignatureOffset;
-        int eocdCommentLength;
-        maxCommentSize = Math.min(capacity - 22, 65535);
-        eocdOffset = capacity - 22;
+        int maxCommentSize = Math.min(capacity - 22, 65535);
+        int eocdOffset = capacity - 22;
         // Scans backward from the last possible record start. A match counts only if its stored
         // comment length at offset 20 equals the number of bytes after the record, which rejects
         // the signature bytes appearing inside comment data.
-        for (commentSize = 0; commentSize <= maxCommentSize; commentSize++) {
-            eocdSignatureOffset = eocdOffset - commentSize;
+        for (int commentSize = 0; commentSize <= maxCommentSize; commentSize++) {
+            int eocdSignatureOffset = eocdOffset - commentSize;
             // 0x06054b50 is the end-of-central-directory signature
             if (sourceBuffer.getInt(eocdSignatureOffset) == 0x06054b50) {
-                eocdCommentLength = readUnsignedShort(sourceBuffer, eocdSignatureOffset + 20);
+                int eocdCommentLength = readUnsignedShort(sourceBuffer, eocdSignatureOffset + 20);
                 if (eocdCommentLength == commentSize) {
                     return eocdSignatureOffset;
                 }

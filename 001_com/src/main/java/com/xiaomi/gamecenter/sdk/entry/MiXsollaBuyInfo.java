@@ -141,7 +141,6 @@ public class MiXsollaBuyInfo implements Parcelable {
         if (bundle != null) {
             buyInfo.productCode = bundle.getString("productCode");
             buyInfo.quantity = bundle.getString("quantity");
-            buyInfo.quantity = bundle.getString("quantity");
             buyInfo.feeValue = bundle.getString("feeValue");
             buyInfo.cpOrderId = bundle.getString("cpOrderId");
             buyInfo.cpUserInfo = bundle.getString("cpUserInfo");

@@ -7,394 +7,207 @@ package com.xiaomi.gamecenter.sdk.language;
 public class ChineseLanguage extends BaseLanguage {
     @Override
     public final String getErrorMessage(int code) {
-        String message;
         // Codes are grouped by range: 100-104 request errors, 200 success, 1001-1003 server,
         // 2001-2013 account and sign-in, 3001-3015 payment, 3101-3103 progress text, and 100001
         // upward for interface labels.
         switch (code) {
-            case 100: {
-                message = "参数错误";
+            case 100:
+                return "参数错误";
 
-                return message;
-            }
+            case 101:
+                return "订单错误";
 
-            case 101: {
-                message = "订单错误";
+            case 102:
+                return "appid错误";
 
-                return message;
-            }
+            case 103:
+                return "商品码错误";
 
-            case 102: {
-                message = "appid错误";
-
-                return message;
-            }
-
-            case 103: {
-                message = "商品码错误";
-
-                return message;
-            }
-
-            case 104: {
-                message = "游戏方订单id错误";
-
-                return message;
-            }
+            case 104:
+                return "游戏方订单id错误";
 
             // 200 maps to a success text, so not every code looked up here is an error.
-            case 200: {
-                message = "成功";
+            case 200:
+                return "成功";
 
-                return message;
-            }
+            case 1001:
+                return "服务器系统异常";
 
-            case 1001: {
-                message = "服务器系统异常";
+            case 1002:
+                return "token验证失败";
 
-                return message;
-            }
-
-            case 1002: {
-                message = "token验证失败";
-
-                return message;
-            }
-
-            case 1003: {
-                message = "重复请求";
-
-                return message;
-            }
+            case 1003:
+                return "重复请求";
 
             // The 2001-2013 range covers account binding and sign-in results.
-            case 2001: {
-                message = "重复绑定";
-
-                return message;
-            }
+            case 2001:
+                return "重复绑定";
 
             // This text tells the user that the guest account's data will be deleted once it is
             // bound to a social account.
-            case 2002: {
-                message = "该游客帐号已绑定社交帐号,即将删除此游客帐号信息";
+            case 2002:
+                return "该游客帐号已绑定社交帐号,即将删除此游客帐号信息";
 
-                return message;
-            }
+            case 2003:
+                return "OPEN ID 错误";
 
-            case 2003: {
-                message = "OPEN ID 错误";
+            case 2004:
+                return "游客账户验证错误";
 
-                return message;
-            }
+            case 2005:
+                return "登录返回空";
 
-            case 2004: {
-                message = "游客账户验证错误";
+            case 2006:
+                return "登录返回异常";
 
-                return message;
-            }
+            case 2007:
+                return "登录返回结构化数据异常";
 
-            case 2005: {
-                message = "登录返回空";
+            case 2008:
+                return "appInfo为空";
 
-                return message;
-            }
+            case 2009:
+                return "appId为空";
 
-            case 2006: {
-                message = "登录返回异常";
+            case 2010:
+                return "账户类型为空";
 
-                return message;
-            }
+            case 2011:
+                return "没有此账户";
 
-            case 2007: {
-                message = "登录返回结构化数据异常";
+            case 2012:
+                return "milink账户为空";
 
-                return message;
-            }
-
-            case 2008: {
-                message = "appInfo为空";
-
-                return message;
-            }
-
-            case 2009: {
-                message = "appId为空";
-
-                return message;
-            }
-
-            case 2010: {
-                message = "账户类型为空";
-
-                return message;
-            }
-
-            case 2011: {
-                message = "没有此账户";
-
-                return message;
-            }
-
-            case 2012: {
-                message = "milink账户为空";
-
-                return message;
-            }
-
-            case 2013: {
-                message = "登录信息为空";
-
-                return message;
-            }
+            case 2013:
+                return "登录信息为空";
 
             // The 3001-3015 range covers order and payment outcomes. 3008 is a success text, even
             // though it sits in this range.
-            case 3001: {
-                message = "预创建订单返回空";
+            case 3001:
+                return "预创建订单返回空";
 
-                return message;
-            }
+            case 3002:
+                return "获取支付信息返回空";
 
-            case 3002: {
-                message = "获取支付信息返回空";
+            case 3003:
+                return "查询订单状态返回空";
 
-                return message;
-            }
+            case 3004:
+                return "请先登录";
 
-            case 3003: {
-                message = "查询订单状态返回空";
+            case 3005:
+                return "参数无效";
 
-                return message;
-            }
+            case 3006:
+                return "异步参数错误";
 
-            case 3004: {
-                message = "请先登录";
+            case 3007:
+                return "未付款";
 
-                return message;
-            }
+            case 3008:
+                return "支付成功";
 
-            case 3005: {
-                message = "参数无效";
+            case 3009:
+                return "支付关闭";
 
-                return message;
-            }
+            case 3010:
+                return "支付失败";
 
-            case 3006: {
-                message = "异步参数错误";
+            case 3011:
+                return "支付超时";
 
-                return message;
-            }
+            case 3012:
+                return "重复购买";
 
-            case 3007: {
-                message = "未付款";
+            case 3013:
+                return "支付返回错误";
 
-                return message;
-            }
+            case 3014:
+                return "付款失败";
 
-            case 3008: {
-                message = "支付成功";
-
-                return message;
-            }
-
-            case 3009: {
-                message = "支付关闭";
-
-                return message;
-            }
-
-            case 3010: {
-                message = "支付失败";
-
-                return message;
-            }
-
-            case 3011: {
-                message = "支付超时";
-
-                return message;
-            }
-
-            case 3012: {
-                message = "重复购买";
-
-                return message;
-            }
-
-            case 3013: {
-                message = "支付返回错误";
-
-                return message;
-            }
-
-            case 3014: {
-                message = "付款失败";
-
-                return message;
-            }
-
-            case 3015: {
-                message = "支付请求中";
-
-                return message;
-            }
+            case 3015:
+                return "支付请求中";
 
             // The 3101-3103 texts describe steps still in progress, not failures.
-            case 3101: {
-                message = "正在预创建订单";
+            case 3101:
+                return "正在预创建订单";
 
-                return message;
-            }
+            case 3102:
+                return "正在获取支付信息";
 
-            case 3102: {
-                message = "正在获取支付信息";
-
-                return message;
-            }
-
-            case 3103: {
-                message = "正在验证支付状态";
-
-                return message;
-            }
+            case 3103:
+                return "正在验证支付状态";
 
             // From here on, the texts are interface labels and prompts rather than error messages.
-            case 100001: {
-                message = "请选择账号";
+            case 100001:
+                return "请选择账号";
 
-                return message;
-            }
+            case 100002:
+                return "请绑定账号";
 
-            case 100002: {
-                message = "请绑定账号";
+            case 100003:
+                return "登录中...";
 
-                return message;
-            }
+            case 100004:
+                return "谷歌用户";
 
-            case 100003: {
-                message = "登录中...";
+            case 100005:
+                return "游客";
 
-                return message;
-            }
+            case 100006:
+                return "Facebook用户";
 
-            case 100004: {
-                message = "谷歌用户";
+            case 100007:
+                return "切换账户";
 
-                return message;
-            }
+            case 100008:
+                return "此社交帐号已绑定其他游客帐号";
 
-            case 100005: {
-                message = "游客";
+            case 100009:
+                return "Google登录失败，请检查你本地是否已安装google play service并升级到较新版本.";
 
-                return message;
-            }
-
-            case 100006: {
-                message = "Facebook用户";
-
-                return message;
-            }
-
-            case 100007: {
-                message = "切换账户";
-
-                return message;
-            }
-
-            case 100008: {
-                message = "此社交帐号已绑定其他游客帐号";
-
-                return message;
-            }
-
-            case 100009: {
-                message = "Google登录失败，请检查你本地是否已安装google play service并升级到较新版本.";
-
-                return message;
-            }
-
-            case 100022: {
-                message = "小米账号";
-
-                return message;
-            }
+            case 100022:
+                return "小米账号";
 
             // Seven-digit codes follow. Values between the listed ones, such as 1000011, have no
             // case and fall to the default.
-            case 1000010: {
-                message = "自动登录失败，请手动登录。异常信息";
+            case 1000010:
+                return "自动登录失败，请手动登录。异常信息";
 
-                return message;
-            }
+            case 1000012:
+                return "登录提示";
 
-            case 1000012: {
-                message = "登录提示";
+            case 1000013:
+                return "确定取消登录?";
 
-                return message;
-            }
+            case 1000014:
+                return "我点错了";
 
-            case 1000013: {
-                message = "确定取消登录?";
+            case 1000015:
+                return "确定";
 
-                return message;
-            }
+            case 1000016:
+                return "异常代码";
 
-            case 1000014: {
-                message = "我点错了";
+            case 1000017:
+                return "没有网络,登录失败.";
 
-                return message;
-            }
+            case 1000018:
+                return "没有网络，请稍后重试.";
 
-            case 1000015: {
-                message = "确定";
+            case 1000019:
+                return "异常信息";
 
-                return message;
-            }
+            case 1000020:
+                return "当前时间";
 
-            case 1000016: {
-                message = "异常代码";
-
-                return message;
-            }
-
-            case 1000017: {
-                message = "没有网络,登录失败.";
-
-                return message;
-            }
-
-            case 1000018: {
-                message = "没有网络，请稍后重试.";
-
-                return message;
-            }
-
-            case 1000019: {
-                message = "异常信息";
-
-                return message;
-            }
-
-            case 1000020: {
-                message = "当前时间";
-
-                return message;
-            }
-
-            case 1000021: {
-                message = "载入中...";
-
-                return message;
-            }
+            case 1000021:
+                return "载入中...";
 
             // Any code not listed, including negative values, returns the generic unknown-error
             // text.
-            default: {
-                message = "未知错误";
-
-                return message;
-            }
+            default:
+                return "未知错误";
         }
     }
 }

@@ -33,29 +33,25 @@ public final class AccountUtils {
      */
     public static AbroadAccount.AccountRsp registerVisitor(Context context) {
         MilinkVisitorRegisterReq req = new MilinkVisitorRegisterReq(context);
-        AbroadAccount.AccountRsp rsp = (AbroadAccount.AccountRsp) req.send();
-        return rsp;
+        return (AbroadAccount.AccountRsp) req.send();
     }
 
     public static AbroadAccount.AccountRsp validateVisitor(Context context, long uuid) {
         MilinkVisitorValidateReq req = new MilinkVisitorValidateReq(context,
                 uuid);
-        AbroadAccount.AccountRsp rsp = (AbroadAccount.AccountRsp) req.send();
-        return rsp;
+        return (AbroadAccount.AccountRsp) req.send();
     }
 
     public static AbroadAccount.AccountRsp bindVisitor(Context context, long visitorKey,
             String openId, String sToken) {
         MilinkVisitorBindingReq req = new MilinkVisitorBindingReq(context, visitorKey, openId, sToken);
-        AbroadAccount.AccountRsp rsp = (AbroadAccount.AccountRsp) req.send();
-        return rsp;
+        return (AbroadAccount.AccountRsp) req.send();
     }
 
     public static AbroadAccount.AccountRsp loginUser(Context context, String openId,
             String sToken) {
         MilinkUserLoginReq req = new MilinkUserLoginReq(context, openId, sToken);
-        AbroadAccount.AccountRsp rsp = (AbroadAccount.AccountRsp) req.send();
-        return rsp;
+        return (AbroadAccount.AccountRsp) req.send();
     }
     
     /**
@@ -66,7 +62,6 @@ public final class AccountUtils {
         MilinkLoginForThirdAccount login = new MilinkLoginForThirdAccount(
                 context, loginType, code, null, null, true);
         // The cast assumes send() answers this request with a LoginRsp.
-        AccountProto.LoginRsp rsp = (AccountProto.LoginRsp)login.send();
-        return rsp;
+        return (AccountProto.LoginRsp) login.send();
     }
 }

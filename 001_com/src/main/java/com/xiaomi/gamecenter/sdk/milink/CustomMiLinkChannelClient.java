@@ -82,9 +82,9 @@ public class CustomMiLinkChannelClient extends MiLinkChannelClient {
 			MiLinkLog.e("MiLinkChannelClient", "task InterruptedException", e);
 		} catch (final ExecutionException e) {
 			detailName = e.getClass().getSimpleName();
-			Throwable c;
+			Throwable c = e.getCause();
 			// A MiLinkException cause is logged by itself, without the wrapper.
-			if ((c = e.getCause()) != null && c instanceof MiLinkException) {
+			if (c instanceof MiLinkException) {
 				MiLinkLog.e("MiLinkChannelClient", "", c);
 			} else {
 				MiLinkLog.e("MiLinkChannelClient", "task ExecutionException", e);

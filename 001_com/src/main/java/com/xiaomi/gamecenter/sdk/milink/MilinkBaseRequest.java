@@ -120,12 +120,6 @@ public abstract class MilinkBaseRequest
                     Log.i("MilinkXsollaPayAAA : " , " , sendRequestBase" + " , parse  InvalidProtocolBufferException ? " + e.getMessage());
                 }
                 Log.i("MilinkXsollaPayAAA : " , " , sendRequestBase" + " , mResponse == null ? " + (response == null ? "null" : "not null") + " , responseCode = " + responseCode);
-                if (response != null && responseCode != 200)
-                {
-                    if (responseCode == 0)
-                    {
-                    }
-                }
             } else
             {
                 Log.i("MilinkXsollaPayAAA : " , " , sendRequestBase" + " , Logger.DEBUG == false" );

@@ -184,7 +184,6 @@ public final class ServiceToken {
         // The file name uses the enum ordinal, so reordering AccountType constants points each
         // type at another type's file.
         String fileName = ProDefine.fileNamePrefix + "type_" + type.ordinal();
-        File cacheFile = new File(MiCommplatform.getInstance().getApplicationContext().getFilesDir(), fileName);
-        return cacheFile;
+        return new File(MiCommplatform.getInstance().getApplicationContext().getFilesDir(), fileName);
     }
 }

@@ -14,7 +14,7 @@ public class HyUtils {
         ServiceToken ggToken = ServiceToken.loadToken(AccountType.AccountType_GG);
         ServiceToken fbToken = ServiceToken.loadToken(AccountType.AccountType_FB);
         // True only when neither the GG nor the FB token loads.
-        return (ggToken != null || fbToken != null) ? false : true;
+        return ggToken == null && fbToken == null;
     }
     public static Gson gson = new Gson();
     private  static ActivityManager activityManager = null;

@@ -16,7 +16,7 @@ public class CallModel implements Serializable
 {
     private static AtomicLong value = new AtomicLong();
 
-    private static Map map = Collections.synchronizedMap(new HashMap());
+    private static Map<Long, PayResultCallback> map = Collections.synchronizedMap(new HashMap<Long, PayResultCallback>());
 
     /**
      * A null callback is not stored and yields 0. Stored callbacks get ids from 1 upward, so 0
@@ -31,7 +31,7 @@ public class CallModel implements Serializable
 
         long key = value.incrementAndGet();
 
-        map.put(Long.valueOf(key), callback);
+        map.put(key, callback);
 
         return key;
 
@@ -43,13 +43,13 @@ public class CallModel implements Serializable
      */
     public static PayResultCallback pop(long key)
     {
-        return (PayResultCallback)map.remove(Long.valueOf(key));
+        return map.remove(key);
     }
 
     public static boolean isExist(long key)
     {
 
-        return map.containsKey(Long.valueOf(key));
+        return map.containsKey(key);
 
     }
 }

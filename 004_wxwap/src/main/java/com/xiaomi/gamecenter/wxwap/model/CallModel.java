@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class CallModel implements Serializable {
     private static AtomicLong value = new AtomicLong();
-    private static Map map = Collections.synchronizedMap(new HashMap());
+    private static Map<Long, PayResultCallback> map = Collections.synchronizedMap(new HashMap<Long, PayResultCallback>());
 
     public static long add(PayResultCallback callback) {
         if (null == callback) {
@@ -22,7 +22,7 @@ public class CallModel implements Serializable {
     }
 
     public static PayResultCallback pop(long key) {
-        return ((PayResultCallback) (map.remove(key)));
+        return map.remove(key);
     }
 
     public static boolean isExist(long key) {

@@ -90,17 +90,12 @@ public class TokenManager {
     }
 
     private String getAESKey(Context context) {
-        String key;
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (!TextUtils.isEmpty(deviceId)) {
-            key = deviceId;
-        } else {
+        if (TextUtils.isEmpty(deviceId)) {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             deviceId = tm.getDeviceId();
-            key = deviceId;
         }
-        key = HashHelper.digest(key.getBytes());
-        return key;
+        return HashHelper.digest(deviceId.getBytes());
     }
 
     private static volatile TokenManager instance;

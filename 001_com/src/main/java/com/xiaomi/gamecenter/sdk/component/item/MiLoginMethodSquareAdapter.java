@@ -23,8 +23,7 @@ public class MiLoginMethodSquareAdapter extends ArrayAdapter {
 
 	@Override
 	public final View createView(Context context, Object data, ViewGroup parent) {
-		View view = new MiLoginMethodSquareItem(context);
-		return view;
+		return new MiLoginMethodSquareItem(context);
 	}
 
 }

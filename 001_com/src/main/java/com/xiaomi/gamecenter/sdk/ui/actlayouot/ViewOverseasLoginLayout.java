@@ -68,27 +68,27 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                 // Error without a server code. The dialog posts -1 when confirmed, which falls to
                 // the default case and ends with -102.
                 case 20000:
-                    ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
+                    dismissProgress();
+                    showTipDialog(LanguageFactory.getMessage(getContext(), 1000019) + ":" + msg.obj + "\n" + LanguageFactory.getMessage(getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
                     return;
                 // showProgress does nothing while a dialog exists, so the old one is dismissed
                 // first to let the new text show.
                 case 20001:
-                    ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.showProgress((String) msg.obj);
+                    dismissProgress();
+                    showProgress((String) msg.obj);
                     return;
                 case 20002:
-                    ViewOverseasLoginLayout.this.dismissProgress();
+                    dismissProgress();
                     return;
                 // Same as 20000 but also shows the numeric error code from msg.arg1.
                 case 20003:
-                    ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.showTipDialog(LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000016) + ":" + msg.arg1 + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000019) + ":" + (String) msg.obj + "\n" + LanguageFactory.getMessage(ViewOverseasLoginLayout.this.getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
+                    dismissProgress();
+                    showTipDialog(LanguageFactory.getMessage(getContext(), 1000016) + ":" + msg.arg1 + "\n" + LanguageFactory.getMessage(getContext(), 1000019) + ":" + msg.obj + "\n" + LanguageFactory.getMessage(getContext(), 1000020) + ":" + HyUtils.currentTimeString(), -1);
                     return;
                 // The payload is the JSON passed to onLoginComplete. A missing key throws
                 // JSONException, which is printed, and the flow ends with -102.
                 case 30001:
-                    ViewOverseasLoginLayout.this.dismissProgress();
+                    dismissProgress();
                     try {
                         JSONObject jsonObject = new JSONObject((String) msg.obj);
                         long uid = jsonObject.getLong("openId");
@@ -97,33 +97,33 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                         // An empty session goes through sendStatus(-102), reaches the default case
                         // and finishes with -102.
                         if (!TextUtils.isEmpty(sessionId)) {
-                            ViewOverseasLoginLayout.this.getDataAction().extras.putParcelable("account", new MiAccountInfo(uid, sessionId, null));
-                            ViewOverseasLoginLayout.this.getDataAction().extras.putInt("accountType", accountType);
-                            ViewOverseasLoginLayout.this.setResult(ActionResult.ACTION_OK, 0);
-                            MiLayout.finishActivity(ViewOverseasLoginLayout.this.getContext());
+                            getDataAction().extras.putParcelable("account", new MiAccountInfo(uid, sessionId, null));
+                            getDataAction().extras.putInt("accountType", accountType);
+                            setResult(ActionResult.ACTION_OK, 0);
+                            MiLayout.finishActivity(getContext());
                             return;
                         }
-                        ViewOverseasLoginLayout.this.sendStatus(-102);
+                        sendStatus(-102);
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        ViewOverseasLoginLayout.this.sendStatus(-102);
+                        sendStatus(-102);
                         return;
                     }
                 // msg.arg1 is the resultCode and msg.obj the extras returned by the LOGIN screen
                 // (see requestAction).
                 case 50000:
-                    ViewOverseasLoginLayout.this.dismissProgress();
+                    dismissProgress();
                     int action = msg.arg1;
                     Bundle data = (Bundle) msg.obj;
                     // Visitor login reuses the stored visitor security key when one exists.
                     if (action == 40007) {
-                        ViewOverseasLoginLayout.this.showProgress("Loading...");
+                        showProgress("Loading...");
                         ServiceToken token = ServiceToken.loadToken(AccountType.AccountType_VISITOR);
                         OAuthResultEvent event = new OAuthResultEvent(-1, null, null, null, null, null, false, AccountType.AccountType_VISITOR);
-                        new LoginForOverseasSDK(ViewOverseasLoginLayout.this.getContext(), ViewOverseasLoginLayout.this, event, ViewOverseasLoginLayout.this.appEntry, token != null ? token.getSecurityKey() : null);
+                        new LoginForOverseasSDK(getContext(), ViewOverseasLoginLayout.this, event, appEntry, token != null ? token.getSecurityKey() : null);
                     } else if (action == 40001) {
-                        ViewOverseasLoginLayout.this.showProgress("Loading...");
+                        showProgress("Loading...");
                         String str = data.getString("code");
                         // The code is printed as is only when it is empty. Any other value is
                         // logged as "***".
@@ -132,48 +132,48 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                         ServiceToken token = ServiceToken.loadToken(AccountType.AccountType_VISITOR);
                         // The stored visitor key goes along only while not logged in, so that
                         // session can be bound to the new account.
-                        new LoginForOverseasSDK(ViewOverseasLoginLayout.this.getContext(), ViewOverseasLoginLayout.this, event, ViewOverseasLoginLayout.this.appEntry, (!HyUtils.isNotLoggedIn() || token == null) ? null : token.getSecurityKey());
+                        new LoginForOverseasSDK(getContext(), ViewOverseasLoginLayout.this, event, appEntry, (!HyUtils.isNotLoggedIn() || token == null) ? null : token.getSecurityKey());
                     } else if (action == 11) {
-                        ViewOverseasLoginLayout.this.dismissProgress();
-                        ViewOverseasLoginLayout.this.setResult(ActionResult.ACTION_OK, -12);
-                        MiLayout.finishActivity(ViewOverseasLoginLayout.this.activity);
+                        dismissProgress();
+                        setResult(ActionResult.ACTION_OK, -12);
+                        MiLayout.finishActivity(activity);
                     } else {
-                        ViewOverseasLoginLayout.this.dismissProgress();
-                        ViewOverseasLoginLayout.this.setResult(ActionResult.ACTION_OK, -102);
-                        MiLayout.finishActivity(ViewOverseasLoginLayout.this.activity);
+                        dismissProgress();
+                        setResult(ActionResult.ACTION_OK, -102);
+                        MiLayout.finishActivity(activity);
                     }
                     return;
                 // msg.arg1 is the result of the account picker. 30001 and 30002 match the codes
                 // ViewSelectAccount posts: 30001 on timeout, 30002 on its button.
                 case 50001:
-                    ViewOverseasLoginLayout.this.dismissProgress();
+                    dismissProgress();
                     int retCode = msg.arg1;
                     if (retCode == 30001) {
-                        ViewOverseasLoginLayout.this.showProgress("Loading...");
-                        new AutoLoginForOverseasSDK(ViewOverseasLoginLayout.this.getContext(), ViewOverseasLoginLayout.this, ViewOverseasLoginLayout.this.appEntry);
+                        showProgress("Loading...");
+                        new AutoLoginForOverseasSDK(getContext(), ViewOverseasLoginLayout.this, appEntry);
                         return;
                     } else if (retCode == 30002) {
-                        ViewOverseasLoginLayout.this.requestAction(0);
+                        requestAction(0);
                         return;
                     } else {
-                        ViewOverseasLoginLayout.this.setResult(ActionResult.ACTION_OK, -102);
-                        MiLayout.finishActivity(ViewOverseasLoginLayout.this.activity);
+                        setResult(ActionResult.ACTION_OK, -102);
+                        MiLayout.finishActivity(activity);
                         return;
                     }
                 // Shows a tip toast. The toast's own text view, where it has one (a text toast of
                 // an app that targets Android 11 or later has none), is looked up and centered.
                 case 40000:
-                    Log.e("MIO-showTipToast", " msg:" + ((String) msg.obj));
-                    Toast toast = Toast.makeText(ViewOverseasLoginLayout.this.getContext(), (String) msg.obj, Toast.LENGTH_SHORT);
+                    Log.e("MIO-showTipToast", " msg:" + msg.obj);
+                    Toast toast = Toast.makeText(getContext(), (String) msg.obj, Toast.LENGTH_SHORT);
                     if (toast.getView() != null) {
                         ((TextView) toast.getView().findViewById(Resources.getSystem().getIdentifier("message", "id", "android"))).setGravity(Gravity.CENTER);
                     }
                     toast.show();
                     return;
                 default:
-                    ViewOverseasLoginLayout.this.dismissProgress();
-                    ViewOverseasLoginLayout.this.setResult(ActionResult.ACTION_OK, -102);
-                    MiLayout.finishActivity(ViewOverseasLoginLayout.this.activity);
+                    dismissProgress();
+                    setResult(ActionResult.ACTION_OK, -102);
+                    MiLayout.finishActivity(activity);
                     return;
             }
         }
@@ -215,9 +215,9 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
                 new Thread() {
                     @Override
                     public final void run() {
-                        int actionCode = ViewOverseasLoginLayout.this.waitForActionCode((Activity) ViewOverseasLoginLayout.this.getContext());
-                        if (null != ViewOverseasLoginLayout.this.handler) {
-                            ViewOverseasLoginLayout.this.handler.sendMessage(ViewOverseasLoginLayout.this.handler.obtainMessage(50001, actionCode, -1));
+                        int actionCode = waitForActionCode((Activity) getContext());
+                        if (null != handler) {
+                            handler.sendMessage(handler.obtainMessage(50001, actionCode, -1));
                         }
                     }
                 }.start();
@@ -378,13 +378,13 @@ public class ViewOverseasLoginLayout extends MiLayout implements OnLoginProcessL
         new Thread() {
             @Override
             public final void run() {
-                DataAction action = ViewOverseasLoginLayout.this.requestDataAction((Activity) ViewOverseasLoginLayout.this.getContext(), flag);
+                DataAction action = requestDataAction((Activity) getContext(), flag);
                 Message msg = new Message();
                 msg.what = 50000;
                 msg.arg1 = action.resultCode;
                 msg.obj = action.extras;
-                if (null != ViewOverseasLoginLayout.this.handler) {
-                    ViewOverseasLoginLayout.this.handler.sendMessage(msg);
+                if (null != handler) {
+                    handler.sendMessage(msg);
                 }
             }
         }.start();

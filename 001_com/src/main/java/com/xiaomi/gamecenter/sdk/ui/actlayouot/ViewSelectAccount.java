@@ -33,19 +33,19 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
                 // msg.obj carries the Integer result code. It is set, and then the activity
                 // finishes.
                 case 10000:
-                    ViewSelectAccount.this.setResult(ActionTransfor.ActionResult.ACTION_OK, ((Integer) msg.obj).intValue());
+                    setResult(ActionTransfor.ActionResult.ACTION_OK, (Integer) msg.obj);
                     MiLayout.finishActivity(getContext());
                     return;
                 // The timeout fired without a click, so continue with the saved account.
                 case 20000:
-                    ViewSelectAccount.this.postCode(30001);
+                    postCode(30001);
                     return;
                 case 30000:
                     String selectTips = (String) msg.obj;
                     // An empty tip, such as for an account type with no label, leaves the current
                     // message unchanged.
                     if (!TextUtils.isEmpty(selectTips)) {
-                        ViewSelectAccount.this.loginSelectAccount.setMessage(selectTips);
+                        loginSelectAccount.setMessage(selectTips);
                         return;
                     }
                     return;
@@ -68,7 +68,7 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
             @Override
             public final void run() {
                 String tips = "";
-                AccountType accountType = PackgeInfoHelper.getInstance().getAccountType(ViewSelectAccount.this.miAppEntry.getNewAppId());
+                AccountType accountType = PackgeInfoHelper.getInstance().getAccountType(miAppEntry.getNewAppId());
                 MilinkAccount account = MilinkAccount.loadFromFile(accountType);
                 String nickName = null;
                 if (account != null) {
@@ -78,33 +78,33 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
                 // appended in an HTML font tag, which setMessage receives as a string.
                 if (TextUtils.isEmpty(nickName)) {
                     if (accountType == AccountType.AccountType_MI) {
-                        tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100022);
+                        tips = LanguageFactory.getMessage(getContext(), 100022);
                     } else if (accountType == AccountType.AccountType_QQ) {
                         tips = "QQ用户";
                     } else if (accountType == AccountType.AccountType_WX) {
                         tips = "微信用户";
                     } else if (accountType == AccountType.AccountType_GG) {
-                        tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100004);
+                        tips = LanguageFactory.getMessage(getContext(), 100004);
                     } else if (accountType == AccountType.AccountType_FB) {
-                        tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100006);
+                        tips = LanguageFactory.getMessage(getContext(), 100006);
                     } else if (accountType == AccountType.AccountType_VISITOR) {
-                        tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100005);
+                        tips = LanguageFactory.getMessage(getContext(), 100005);
                     }
                 } else if (accountType == AccountType.AccountType_MI) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100022) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                    tips = LanguageFactory.getMessage(getContext(), 100022) + ":<font color=\"#FF6600\">" + nickName + "</font>";
                 } else if (accountType == AccountType.AccountType_QQ) {
                     tips = "QQ用户:<font color=\"#FF6600\">" + nickName + "</font>";
                 } else if (accountType == AccountType.AccountType_WX) {
                     tips = "微信用户:<font color=\"#FF6600\">" + nickName + "</font>";
                 } else if (accountType == AccountType.AccountType_GG) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100004) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                    tips = LanguageFactory.getMessage(getContext(), 100004) + ":<font color=\"#FF6600\">" + nickName + "</font>";
                 } else if (accountType == AccountType.AccountType_FB) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100006) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                    tips = LanguageFactory.getMessage(getContext(), 100006) + ":<font color=\"#FF6600\">" + nickName + "</font>";
                 } else if (accountType == AccountType.AccountType_VISITOR) {
-                    tips = LanguageFactory.getMessage(ViewSelectAccount.this.getContext(), 100005) + ":<font color=\"#FF6600\">" + nickName + "</font>";
+                    tips = LanguageFactory.getMessage(getContext(), 100005) + ":<font color=\"#FF6600\">" + nickName + "</font>";
                 }
-                if (null != ViewSelectAccount.this.handler) {
-                    ViewSelectAccount.this.handler.sendMessage(ViewSelectAccount.this.handler.obtainMessage(30000, tips));
+                if (null != handler) {
+                    handler.sendMessage(handler.obtainMessage(30000, tips));
                 }
             }
         }.start();
@@ -126,7 +126,7 @@ public class ViewSelectAccount extends MiLayout implements View.OnClickListener 
      * Every result goes through the handler, so setResult and finish always run on its thread.
      */
     private void postCode(int code) {
-        this.handler.sendMessage(this.handler.obtainMessage(10000, Integer.valueOf(code)));
+        this.handler.sendMessage(this.handler.obtainMessage(10000, code));
     }
 
     @Override

@@ -52,11 +52,11 @@ final class ReportTask implements Runnable {
                     sb.append("&");
                 }
                 // Keys with empty values are left out of the query.
-                if (!TextUtils.isEmpty((CharSequence) entry.getValue())) {
-                    sb.append((String) entry.getKey());
+                if (!TextUtils.isEmpty(entry.getValue())) {
+                    sb.append(entry.getKey());
                     sb.append("=");
                     try {
-                        sb.append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
+                        sb.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
                     } catch (Exception e) {
                         // If encoding fails, the key is still written with an empty value.
                         e.printStackTrace();
